@@ -1,0 +1,396 @@
+package com.garsano.xiaoxiong.general.tools;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.c_2;
+import com.nostra13.universalimageloader.core.d_2;
+import com.garsano.xiaoxiong.R;
+import com.garsano.xiaoxiong.general.log.LogUtils;
+import com.garsano.xiaoxiong.general.utils.ImageUtils;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * 图片显示工具
+ */
+public class ImageLoaderUtil {
+
+	// 头像显示参数
+	private static c_2 headOptions = new c_2.a_2()
+			.b(R.drawable.icon_head)
+			.c(R.drawable.icon_head)
+			.d(R.drawable.icon_head).b(true)
+			.d(true).e(true)
+			.a(Bitmap.Config.RGB_565).a(com.nostra13.universalimageloader.core.a.d.IN_SAMPLE_INT)
+			.d();
+	// 常规图片显示参数
+	private static c_2 loadingOptions = new c_2.a_2()
+			.b(R.drawable.pic_loading_nopicture)
+			.c(R.drawable.pic_loading_nopicture)
+			.d(R.drawable.pic_loading_nopicture)
+			.b(true).d(true)
+			.e(true).a(Bitmap.Config.RGB_565).a(com.nostra13.universalimageloader.core.a.d.IN_SAMPLE_INT)
+			.d();
+	// 头像显示参数
+	private static c_2 avatarOptions = new c_2.a_2()
+			.b(R.drawable.icon_head)
+			.c(R.drawable.icon_head)
+			.d(R.drawable.icon_head)
+			.b(true).d(true)
+			.e(true).a(Bitmap.Config.RGB_565)
+			.a(com.nostra13.universalimageloader.core.a.d.IN_SAMPLE_INT).d();
+	// 图片显示参数的空白选项
+	private static c_2 noneOptions = new c_2.a_2()
+			.b(R.drawable.none)
+			.c(R.drawable.none).d(R.drawable.none).b(true)
+			.d(true).e(true)
+			.a(Bitmap.Config.RGB_565).a(com.nostra13.universalimageloader.core.a.d.IN_SAMPLE_INT)
+			.d();
+	// 图片显示参数的空白选项
+	private static c_2 plainOptions = new c_2.a_2()
+			.b(true).d(true).e(true).d();
+	// 默认的图片显示进度监听器
+	private static com.nostra13.universalimageloader.core.e.a_2 defaultListener = new TagCheckingListener();
+	/**
+	 * URIs that TagCheckingListener or ProgressBarImageListener has already handled as a first
+	 * display. Nothing in this class removes entries. contains() walks the whole LinkedList, so
+	 * lookups slow down as distinct URIs pile up.
+	 */
+	static final List<String> displayedUrls = Collections.synchronizedList(new LinkedList<>());
+	/**
+	 * Latest URL requested for each view. Listeners compare the delivered URI with this entry, so
+	 * a reused view that was since asked for another URL keeps the newer image.
+	 */
+	static HashMap<View, String> viewUrlMap = new HashMap<View, String>();
+	/**
+	 * Built once, on the first http or https request, from that ImageView's context, then passed
+	 * to d_2.a(). Every network branch below checks it for null first.
+	 */
+	private static ImageLoaderConfiguration loaderConfig = null;
+
+	/**
+	 * 设置图片组件的图片，网络图片支持显示加载进度动画
+	 */
+	public static void displayImage(ImageView imageView, String url) {
+		try {
+			if (url != null) {
+				// Recorded before loading starts, so a callback for an earlier request on this
+				// view sees the newer URL.
+				viewUrlMap.put(imageView, url);
+				if (url.startsWith("res://")) {
+					imageView.setImageDrawable(ImageUtils.loadResDrawable(imageView.getContext(), url));
+				} else if (url.startsWith("http://") || url.startsWith("https://")) {
+					if (loaderConfig == null) {
+						loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
+								.b(3).a().a(new com.nostra13.universalimageloader.a.a.b.c())
+								.a(com.nostra13.universalimageloader.core.a.g.LIFO).b().c();
+
+						d_2.a().a(loaderConfig);
+					}
+					d_2.a().a(url, imageView, headOptions, defaultListener);
+				} else if (url.startsWith("sdcard://")) {
+					Bitmap bitMap = ImageUtils.loadSdcardBitmap(url.replace("sdcard://", ""));
+					// A null bitmap leaves the current image in place.
+					if (bitMap != null) {
+						imageView.setImageBitmap(bitMap);
+					}
+				}
+			} else {
+				imageView.setImageResource(R.drawable.icon_head);
+			}
+		} catch (Exception e) {
+			imageView.setImageResource(R.drawable.icon_head);
+			LogUtils.logError("setAsynImage", e.toString());
+		}
+	}
+
+	/**
+	 * 设置图片组件的图片，网络图片支持显示加载进度动画
+	 */
+	public static void displayImageWithListener(ImageView imageView, String url, com.nostra13.universalimageloader.core.e.a_2 listener) {
+		// A null URL throws at startsWith and is caught below. That produces only a log line, and
+		// the view is not reset.
+		try {
+			viewUrlMap.put(imageView, url);
+			imageView.setTag("Asyn:" + url);
+			if (url.startsWith("res://")) {
+				Drawable drawable = ImageUtils.loadResDrawable(imageView.getContext(), url);
+				imageView.setImageDrawable(drawable);
+				if (listener != null)
+					listener.a(url, imageView, ImageUtils.drawableToBitmap(drawable));
+			} else if (url.startsWith("http://") || url.startsWith("https://")) {
+				if (loaderConfig == null) {
+					loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
+							.b(3).a().a(new com.nostra13.universalimageloader.a.a.b.c())
+							.a(com.nostra13.universalimageloader.core.a.g.LIFO).b().c();
+
+					d_2.a().a(loaderConfig);
+				}
+				// Network images use headOptions here, the same as displayImage; only the listener
+				// differs.
+				d_2.a().a(url, imageView, headOptions, listener);
+			} else if (url.startsWith("sdcard://")) {
+				Bitmap bitMap = ImageUtils.loadSdcardBitmap(url.replace("sdcard://", ""));
+				if (bitMap != null) {
+					imageView.setImageBitmap(bitMap);
+				}
+				// The listener is called even when decoding gave null, so it has to accept a null
+				// bitmap.
+				if (listener != null)
+					listener.a(url, imageView, bitMap);
+			}
+		} catch (Exception e) {
+			LogUtils.logError("setAsynAvatarImages", e.toString());
+		}
+	}
+
+	/**
+	 * 设置图片组件的图片，网络图片支持显示加载进度动画 默认使用TagCheckingListener监听器进行控制
+	 */
+	public static void displayImageDefault(ImageView imageView, String url) {
+		// 设置正在加载的背景图片
+		displayImageLoading(imageView, url, defaultListener);
+	}
+
+	/**
+	 * 设置图片组件的图片，网络图片支持显示加载进度动画
+	 */
+	public static void displayImageLoading(ImageView imageView, String url, com.nostra13.universalimageloader.core.e.a_2 listener) {
+		// Unlike displayImage, a null URL or a failure clears the view instead of showing
+		// icon_head.
+		try {
+			if (url != null) {
+				viewUrlMap.put(imageView, url);
+				if (url.startsWith("res://")) {
+					Drawable drawable = ImageUtils.loadResDrawable(imageView.getContext(), url);
+					imageView.setImageDrawable(drawable);
+					if (listener != null)
+						listener.a(url, imageView, ImageUtils.drawableToBitmap(drawable));
+				} else if (url.startsWith("http://") || url.startsWith("https://")) {
+					if (loaderConfig == null) {
+						loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
+								.b(3).a().a(new com.nostra13.universalimageloader.a.a.b.c())
+								.a(com.nostra13.universalimageloader.core.a.g.LIFO).b().c();
+
+						d_2.a().a(loaderConfig);
+					}
+					d_2.a().a(url, imageView, loadingOptions, listener);
+				} else if (url.startsWith("sdcard://")) {
+					Bitmap bitMap = ImageUtils.loadSdcardBitmap(url.replace("sdcard://", ""));
+					if (bitMap != null) {
+						imageView.setImageBitmap(bitMap);
+					}
+					if (listener != null)
+						listener.a(url, imageView, bitMap);
+				}
+			} else {
+				imageView.setImageDrawable(null);
+			}
+		} catch (Exception e) {
+			imageView.setImageDrawable(null);
+			LogUtils.logError("setAsynImage", e.toString());
+		}
+	}
+
+	/**
+	 * 显示普通的图片,不显示加载动画
+	 */
+	public static void displayPlainImage(ImageView imageView, String url, com.nostra13.universalimageloader.core.e.a_2 listener) {
+		// Same flow as displayImageLoading, but network requests use plainOptions.
+		try {
+			if (url != null) {
+				viewUrlMap.put(imageView, url);
+				if (url.startsWith("res://")) {
+					Drawable drawable = ImageUtils.loadResDrawable(imageView.getContext(), url);
+					imageView.setImageDrawable(drawable);
+					if (listener != null)
+						listener.a(url, imageView, ImageUtils.drawableToBitmap(drawable));
+				} else if (url.startsWith("http://") || url.startsWith("https://")) {
+					if (loaderConfig == null) {
+						loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
+								.b(3).a().a(new com.nostra13.universalimageloader.a.a.b.c())
+								.a(com.nostra13.universalimageloader.core.a.g.LIFO).b().c();
+
+						d_2.a().a(loaderConfig);
+					}
+					d_2.a().a(url, imageView, plainOptions, listener);
+				} else if (url.startsWith("sdcard://")) {
+					Bitmap bitMap = ImageUtils.loadSdcardBitmap(url.replace("sdcard://", ""));
+					if (bitMap != null) {
+						imageView.setImageBitmap(bitMap);
+					}
+					if (listener != null)
+						listener.a(url, imageView, bitMap);
+				}
+			} else {
+				imageView.setImageDrawable(null);
+			}
+		} catch (Exception e) {
+			imageView.setImageDrawable(null);
+			LogUtils.logError("setAsynImage", e.toString());
+		}
+	}
+
+	/**
+	 * 设置默认正在加载图片
+	 */
+	public static void displayImageWithPlaceholder(ImageView imageView, String url) {
+		try {
+			// An empty string counts as missing here. Missing URLs and failures both show
+			// pic_loading_nopicture.
+			if (url != null && !url.equals("")) {
+				viewUrlMap.put(imageView, url);
+				if (url.startsWith("res://")) {
+					imageView.setImageDrawable(ImageUtils.loadResDrawable(imageView.getContext(), url));
+				} else if (url.startsWith("http://") || url.startsWith("https://")) {
+					if (loaderConfig == null) {
+						loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
+								.b(3).a().a(new com.nostra13.universalimageloader.a.a.b.c())
+								.a(com.nostra13.universalimageloader.core.a.g.LIFO)
+								.b().c();
+
+						d_2.a().a(loaderConfig);
+					}
+					d_2.a().a(url, imageView, loadingOptions, defaultListener);
+				} else if (url.startsWith("sdcard://")) {
+					Bitmap bitMap = ImageUtils.loadSdcardBitmap(url.replace("sdcard://", ""));
+					if (bitMap != null) {
+						imageView.setImageBitmap(bitMap);
+					}
+				}
+			} else {
+				imageView.setImageResource(R.drawable.pic_loading_nopicture);
+			}
+		} catch (Exception e) {
+			imageView.setImageResource(R.drawable.pic_loading_nopicture);
+			LogUtils.logError("setAsynImage", e.toString());
+		}
+	}
+
+	public static void displayImageNone(ImageView imageView, String url) {
+		// Same as displayImageWithPlaceholder, with noneOptions and the none drawable as the
+		// fallback.
+		try {
+			if (url != null && !url.equals("")) {
+				viewUrlMap.put(imageView, url);
+				if (url.startsWith("res://")) {
+					imageView.setImageDrawable(ImageUtils.loadResDrawable(imageView.getContext(), url));
+				} else if (url.startsWith("http://") || url.startsWith("https://")) {
+					if (loaderConfig == null) {
+						loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
+								.b(3).a().a(new com.nostra13.universalimageloader.a.a.b.c())
+								.a(com.nostra13.universalimageloader.core.a.g.LIFO)
+								.b().c();
+
+						d_2.a().a(loaderConfig);
+					}
+					d_2.a().a(url, imageView, noneOptions, defaultListener);
+				} else if (url.startsWith("sdcard://")) {
+					Bitmap bitMap = ImageUtils.loadSdcardBitmap(url.replace("sdcard://", ""));
+					if (bitMap != null) {
+						imageView.setImageBitmap(bitMap);
+					}
+				}
+			} else {
+				imageView.setImageResource(R.drawable.none);
+			}
+		} catch (Exception e) {
+			imageView.setImageResource(R.drawable.none);
+			LogUtils.logError("setAsynImage", e.toString());
+		}
+	}
+
+	/**
+	 * 设置图片组件的图片，网络图片支持显示加载进度动画
+	 */
+	public static void displayAvatarImage(ImageView imageView, String url) {
+		try {
+			if (url != null) {
+				viewUrlMap.put(imageView, url);
+				if (url.startsWith("res://")) {
+					imageView.setImageDrawable(ImageUtils.loadResDrawable(imageView.getContext(), url));
+				} else if (url.startsWith("http://") || url.startsWith("https://")) {
+					if (loaderConfig == null) {
+						loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
+								.b(3).a()
+								.a(new com.nostra13.universalimageloader.a.a.b.c())
+								.a(com.nostra13.universalimageloader.core.a.g.LIFO)
+								.b().c();
+
+						d_2.a().a(loaderConfig);
+					}
+					d_2.a().a(url, imageView, avatarOptions, defaultListener);
+				} else if (url.startsWith("sdcard://")) {
+					Bitmap bitMap = ImageUtils.loadSdcardBitmap(url);
+					if (bitMap != null) {
+						imageView.setImageBitmap(bitMap);
+					}
+				}
+			} else {
+				imageView.setImageDrawable(null);
+			}
+		} catch (Exception e) {
+			imageView.setImageDrawable(null);
+			LogUtils.logError("setAsynImage", e.toString());
+		}
+	}
+
+	public static void removeCachedImage(String url) {
+		com.nostra13.universalimageloader.b.a_2.b(url, d_2.a().e());
+		com.nostra13.universalimageloader.b.e.c(url, d_2.a().c());
+	}
+
+	/**
+	 * 加载BITMAP位图
+	 */
+	public static android.graphics.Bitmap loadBitmapSync(String url) {
+		return d_2.a().a(url, plainOptions);
+	}
+
+	public static void displayImageWithProgress(ImageView imageView, String url, ProgressBar progressBar) {
+		if (progressBar != null) {
+			progressBar.setVisibility(View.GONE);
+		}
+		displayPlainImage(imageView, url, new ProgressBarImageListener(progressBar));
+	}
+
+	/**
+	 * Acts only on a non-null bitmap. The first time a URI arrives, it calls c.b.a with 500 if the
+	 * view is visible and records the URI. The bitmap is set only if the URI still matches the
+	 * view's latest URL.
+	 */
+	private static class TagCheckingListener extends com.nostra13.universalimageloader.core.e.d {
+
+		@Override
+		public void a(final String imageUri, View view, final Bitmap loadedImage) {
+			if (loadedImage != null) {
+				ImageView imageView = (ImageView) view;
+				String oldUrl = viewUrlMap.get(view);
+				String newUrl = imageUri;
+				boolean firstDisplay = !displayedUrls.contains(imageUri);
+
+				if (firstDisplay) {
+					// 首次显示该地址的图片
+					if (imageView.getVisibility() == View.VISIBLE) {
+						com.nostra13.universalimageloader.core.c.b.a(imageView, 500);
+					}
+					// Recorded even when the view is hidden, so a later delivery of the same URI
+					// skips this branch.
+					displayedUrls.add(imageUri);
+				}
+				// Keeps an outdated bitmap off a view that has since been given a different URL.
+				if (oldUrl.equals(newUrl)) {
+					imageView.setImageBitmap(loadedImage);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package com.garsano.xiaoxiong.section;
+
+import com.garsano.xiaoxiong.R;
+import com.garsano.xiaoxiong.general.config.AppConstants;
+import com.garsano.xiaoxiong.general.tools.ToastUtils;
+import com.garsano.xiaoxiong.section.index.IndexApi;
+
+/**
+ * Callback for an IndexApi operation started from InstroActivity, using that activity for toasts
+ * and strings.
+ */
+class InstroCallbackListener implements IndexApi.OperationCallback {
+    final InstroActivity arg$1;
+
+    InstroCallbackListener(InstroActivity instroActivity) {
+        this.arg$1 = instroActivity;
+    }
+
+    @Override
+    public void onError(int errorNo, String errorMsg) {
+        // errorNo is ignored; only the message is shown.
+        ToastUtils.show(this.arg$1, errorMsg);
+    }
+
+    @Override
+    public void onFailure(int statusCode, String content) {
+        // The failure content replaces the shared CODE_MODE value; statusCode is ignored.
+        AppConstants.CODE_MODE = content;
+    }
+
+    @Override
+    public void onStart() {
+        ToastUtils.show(this.arg$1, this.arg$1.getString(R.string.toast_nonet));
+    }
+}

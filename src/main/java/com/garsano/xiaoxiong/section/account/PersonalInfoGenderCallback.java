@@ -1,0 +1,17 @@
+package com.garsano.xiaoxiong.section.account;
+
+import com.garsano.xiaoxiong.section.dialog.DialogSexPicker;
+
+class PersonalInfoGenderCallback implements DialogSexPicker.OnSexSelectListener {
+    final PersonalInfoActivity activity;
+
+
+    PersonalInfoGenderCallback(PersonalInfoActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void onSelected(String sex) {
+        activity.sexView.setText(sex);
+    }
+}

@@ -1,0 +1,35 @@
+package com.garsano.xiaoxiong.section.dialog;
+
+import com.garsano.xiaoxiong.section.info.order.OrderApi;
+import com.garsano.xiaoxiong.general.tools.ToastUtils;
+
+/**
+ * Closes the dialog either way. Only success notifies the listener; failure shows the server
+ * message instead.
+ */
+class ApplyCallback implements OrderApi.ReturnCallback {
+    final ApplyReturnExchangeDialog owner;
+
+    ApplyCallback(ApplyReturnExchangeDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSuccess(int statusCode, String content) {
+        owner.dialog.dismiss();
+        if (owner.listener != null) {
+            owner.listener.onConfirm();
+        }
+    }
+
+    @Override
+    public void onFailure(int statusCode, String content) {
+        owner.dialog.dismiss();
+        ToastUtils.show(owner.context, content);
+    }
+
+}

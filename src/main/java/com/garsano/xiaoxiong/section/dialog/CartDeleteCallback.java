@@ -1,0 +1,35 @@
+package com.garsano.xiaoxiong.section.dialog;
+
+import com.garsano.xiaoxiong.R;
+import com.garsano.xiaoxiong.general.tools.ToastUtils;
+import com.garsano.xiaoxiong.section.shoppingcart.CartApi;
+
+class CartDeleteCallback implements CartApi.DeleteCartCallback {
+    final CartDeleteDialog owner;
+
+    CartDeleteCallback(CartDeleteDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(int statusCode, String result) {
+        owner.dialog.dismiss();
+        if (owner.listener != null){
+            owner.listener.onConfirm();
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        ToastUtils.show(owner.context, owner.context.getString(R.string.toast_nonet));
+    }
+
+    /**
+     * Failure only toasts and the dialog stays open, so OK can be tapped again for the same item.
+     */
+    @Override
+    public void onFailure(int statusCode, String strMsg) {
+        ToastUtils.show(owner.context, strMsg);
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.garsano.xiaoxiong.section.dialog;
+
+import com.garsano.xiaoxiong.R;
+import com.garsano.xiaoxiong.general.tools.ToastUtils;
+import com.garsano.xiaoxiong.section.info.order.OrderApi;
+
+class ReceivedConfirmCallback implements OrderApi.ConfirmCallback {
+    final ReceivedConfirmDialog owner;
+
+    ReceivedConfirmCallback(ReceivedConfirmDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStart() {
+        ToastUtils.show(owner.context, owner.context.getString(R.string.toast_nonet));
+    }
+
+    /**
+     * Only success notifies the listener. Both success and failure close the dialog, so a retry
+     * needs a new show().
+     */
+    @Override
+    public void onSuccess(int statusCode, String content) {
+        owner.dialog.dismiss();
+        if (owner.listener != null) {
+            owner.listener.onConfirm();
+        }
+    }
+
+    @Override
+    public void onFailure(int statusCode, String content) {
+        ToastUtils.show(owner.context, content);
+        owner.dialog.dismiss();
+    }
+
+}

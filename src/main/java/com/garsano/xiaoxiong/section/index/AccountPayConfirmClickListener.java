@@ -1,0 +1,23 @@
+package com.garsano.xiaoxiong.section.index;
+
+import android.view.View;
+
+/**
+ * Hands every click to the pay activity's selectUnionpay.
+ */
+class AccountPayConfirmClickListener
+  implements View.OnClickListener
+{
+  final AccountPayActivity_ activity;
+
+  AccountPayConfirmClickListener(AccountPayActivity_ paramAccountPayActivity_)
+  {
+    this.activity = paramAccountPayActivity_;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    this.activity.selectUnionpay();
+  }
+}

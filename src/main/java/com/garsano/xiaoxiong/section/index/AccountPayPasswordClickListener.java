@@ -1,0 +1,23 @@
+package com.garsano.xiaoxiong.section.index;
+
+import android.view.View;
+
+/**
+ * Hands every click to the pay activity's selectAlipay.
+ */
+class AccountPayPasswordClickListener
+  implements View.OnClickListener
+{
+  final AccountPayActivity_ activity;
+
+  AccountPayPasswordClickListener(AccountPayActivity_ paramAccountPayActivity_)
+  {
+    this.activity = paramAccountPayActivity_;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    this.activity.selectAlipay();
+  }
+}

@@ -1,0 +1,45 @@
+package com.garsano.xiaoxiong.section.index;
+
+import com.garsano.xiaoxiong.general.log.LogUtils;
+import com.garsano.xiaoxiong.general.utils.ApiClient;
+import com.garsano.xiaoxiong.general.utils.JsonResponseHandler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ContentResultHandler extends JsonResponseHandler {
+
+	private final IndexApi.OperationCallback listener;
+
+	ContentResultHandler(IndexApi.OperationCallback lis) {
+		this.listener = lis;
+	}
+
+	@Override
+	public void onSuccess(String response) {
+		LogUtils.logError("IndexApi", response);
+		try {
+			JSONObject json = new JSONObject(response);
+			int code = ApiClient.getInt(json, "code");
+			String msg = ApiClient.getString(json, "msg");
+			// "content" is read for every response but forwarded only on code 1. Other codes carry
+			// "msg".
+			String content = ApiClient.getString(json, "content");
+			if (code == 1) {
+				listener.onFailure(code, content);
+			}else {
+				listener.onError(code, msg);
+			}
+		} catch (JSONException e) {
+			// Parse errors end here, with no listener call after onStart.
+			LogUtils.logError("IndexApi", e.toString());
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void onStart() {
+		listener.onStart();
+	}
+
+}

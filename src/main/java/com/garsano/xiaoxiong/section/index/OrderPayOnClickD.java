@@ -1,0 +1,19 @@
+package com.garsano.xiaoxiong.section.index;
+
+import android.view.View;
+
+/**
+ * Forwards taps to onWechatPayClick to choose WeChat as payment.
+ */
+class OrderPayOnClickD implements View.OnClickListener {
+    final OrderPayActivity_ activity;
+
+        OrderPayOnClickD(OrderPayActivity_ activity){
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onWechatPayClick();
+        }
+    }

@@ -1,0 +1,19 @@
+package com.garsano.xiaoxiong.section.index;
+
+import android.view.View;
+
+/**
+ * Forwards taps to onAccountPayClick, the account balance payment option.
+ */
+class OrderPayOnClickE implements View.OnClickListener {
+    final OrderPayActivity_ activity;
+
+        OrderPayOnClickE(OrderPayActivity_ activity){
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onAccountPayClick();
+        }
+    }

@@ -1,0 +1,19 @@
+package com.garsano.xiaoxiong.section.index;
+
+import android.view.View;
+
+/**
+ * Forwards taps to onPayClick, which starts the chosen payment.
+ */
+class OrderPayOnClickF implements View.OnClickListener {
+    final OrderPayActivity_ activity;
+
+        OrderPayOnClickF(OrderPayActivity_ activity){
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onPayClick();
+        }
+    }

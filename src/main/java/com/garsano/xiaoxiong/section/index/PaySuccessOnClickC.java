@@ -1,0 +1,19 @@
+package com.garsano.xiaoxiong.section.index;
+
+import android.view.View;
+
+/**
+ * Forwards taps to onViewOrderClick from the pay-success screen.
+ */
+class PaySuccessOnClickC implements View.OnClickListener {
+    final PaySuccessActivity_ activity;
+
+        PaySuccessOnClickC(PaySuccessActivity_ activity){
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onViewOrderClick();
+        }
+    }

@@ -1,0 +1,19 @@
+package com.garsano.xiaoxiong.section.index;
+
+import android.view.View;
+
+/**
+ * Forwards taps to onShareClick to share the product.
+ */
+class ProductDetailOnClickF implements View.OnClickListener {
+    final ProductDetailActivity_ activity;
+
+        ProductDetailOnClickF(ProductDetailActivity_ activity){
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onShareClick();
+        }
+    }

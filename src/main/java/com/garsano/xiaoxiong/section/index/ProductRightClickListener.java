@@ -1,0 +1,22 @@
+package com.garsano.xiaoxiong.section.index;
+
+import android.view.View;
+
+import com.garsano.xiaoxiong.section.SectionNavigator;
+
+class ProductRightClickListener implements android.view.View.OnClickListener {
+
+    final IndexFragment.ProductAdapter adapter;
+
+    private final int index;
+
+    ProductRightClickListener(IndexFragment.ProductAdapter adapter, int index) {
+        this.adapter = adapter;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SectionNavigator.getInstance().startProductDetail(adapter.fragment.getActivity(), 5, adapter.fragment.products.get(index * 2 + 1).productId);
+    }
+}

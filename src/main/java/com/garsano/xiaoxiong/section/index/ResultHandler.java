@@ -1,0 +1,44 @@
+package com.garsano.xiaoxiong.section.index;
+
+import com.garsano.xiaoxiong.general.log.LogUtils;
+import com.garsano.xiaoxiong.general.utils.ApiClient;
+import com.garsano.xiaoxiong.general.utils.JsonResponseHandler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ResultHandler extends JsonResponseHandler {
+
+	private final IndexApi.OperationCallback listener;
+
+	ResultHandler(IndexApi.OperationCallback lis) {
+		this.listener = lis;
+	}
+
+	@Override
+	public void onSuccess(String response) {
+		LogUtils.logError("IndexApi", response);
+		try {
+			JSONObject json = new JSONObject(response);
+			int code = ApiClient.getInt(json, "code");
+			String msg = ApiClient.getString(json, "msg");
+			// Each code gets exactly one callback carrying "msg": code 1 on one path, everything
+			// else on onError.
+			if (code == 1) {
+				listener.onFailure(code, msg);
+			}else {
+				listener.onError(code, msg);
+			}
+		} catch (JSONException e) {
+			// Parse errors end here, with no listener call after onStart.
+			LogUtils.logError("IndexApi", e.toString());
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void onStart() {
+		listener.onStart();
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.garsano.xiaoxiong.section.index;
+
+import android.view.View;
+
+class be implements View.OnClickListener {
+
+	final IndexFragment fragment;
+
+	be(IndexFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Jumps straight to the first row and hides the button at once.
+		fragment.listView.setSelection(0);
+		fragment.toTop.setVisibility(View.INVISIBLE);	}
+
+}

@@ -1,0 +1,85 @@
+package com.garsano.xiaoxiong.section.index.evaluate;
+
+import android.os.Handler;
+import android.widget.ImageView;
+
+import com.garsano.xiaoxiong.R;
+import com.garsano.xiaoxiong.general.base.BaseFragment;
+import com.garsano.xiaoxiong.general.widget.xlistview.XListView;
+import com.garsano.xiaoxiong.general.widget.xlistview.XListViewListener;
+
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EFragment;
+import org.androidannotations.annotations.ViewById;
+
+//好评
+@EFragment(R.layout.evaluate_child_layout)
+public class EvaGoodFragment extends BaseFragment implements XListViewListener{
+	@ViewById XListView listView;
+    @ViewById ImageView toTopButton;
+    @ViewById ImageView loadingImage;
+
+	/** 字段 */
+	private Handler handler;
+    private CommentListController loader;
+    /**
+     * Category handed to CommentListController; 0 here, while the all, middle and bad tabs use -1,
+     * 1 and 2.
+     */
+    private int category = 0;
+    int pageIndex = 1;
+
+	@AfterViews
+    public void setupViews() {
+        // handler is null on first setup and after onDestroyView, so a recreated view starts again
+        // from page 1.
+        if(handler == null) {
+            handler = new Handler();
+            pageIndex = 1;
+        }
+        // The controller is built once per fragment instance and kept across view recreation.
+        if(loader == null) {
+            loader = new CommentListController(category, pageIndex, listView, this, getActivity(), loadingImage, toTopButton);
+        }
+        initView();
+    }
+
+    @Override
+    public void initView() {
+        loader.load(pageIndex, category);
+    }
+
+	@Override
+	public void onRefresh() {
+        loader.setPageReset(false);
+		// The task runs 1.5 s later on this thread and ends in onTaskFinished, which stops the
+		// list's header and footer animations.
+		handler.postDelayed(new EvaGoodRefreshTask(this), 1500);
+	}
+
+	@Override
+	public void onLoadMore() {
+        loader.setPageReset(false);
+        // Reads the page after the controller's reset flag has been cleared.
+        pageIndex = loader.getPage();
+		handler.postDelayed(new EvaGoodLoadMoreTask(this), 1500);
+	}
+
+    // called by the delayed refresh and load-more tasks
+    static void onTaskFinished(EvaGoodFragment fragment) {
+        fragment.finishRefreshing();
+    }
+
+    private void finishRefreshing() {
+        listView.stopRefresh();
+        listView.stopLoadMore();
+        listView.setRefreshTime(getString(R.string.xlistview_justnow));
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler = null;
+        super.onDestroyView();
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.garsano.xiaoxiong.section.info;
+
+import org.json.JSONObject;
+
+import com.garsano.xiaoxiong.general.utils.ApiClient;
+import com.garsano.xiaoxiong.general.utils.JsonResponseHandler;
+
+/**
+ * Api响应处理器
+ */
+class SimpleResultHandler extends JsonResponseHandler {
+
+	final InfoApi api;
+	private final InfoApi.SendRedpacketCallback callback;
+
+	SimpleResultHandler(InfoApi api, InfoApi.SendRedpacketCallback callback) {
+		this.api = api;
+		this.callback = callback;
+	}
+
+	/**
+	 * If parsing throws, neither callback is invoked.
+	 */
+	@Override
+	public void handleResponse(String response) {
+		try {
+			JSONObject json = new JSONObject(response);
+			int code = ApiClient.getInt(json, "code");
+			String msg = ApiClient.getString(json, "msg");
+
+			// Only code 1 counts as success. Every other code reaches onFailure with the server's
+			// msg.
+			if (code == 1) {
+				callback.onSuccess(code, msg);
+			} else {
+				callback.onFailure(code, msg);
+			}
+		} catch (Exception e) {
+		}
+	}
+
+	/**
+	 * Request errors reach the caller as onNoNetwork.
+	 */
+	@Override
+	public void onError() {
+		callback.onNoNetwork();
+	}
+}

@@ -1,0 +1,17 @@
+package com.garsano.xiaoxiong.section.info.card;
+
+import android.view.View;
+
+class MyCardActivityFirstClickListener implements View.OnClickListener {
+    final MyCardActivity_ activity;
+    /**
+     * Tab click is passed to the activity's selectFirstTab.
+     */
+    MyCardActivityFirstClickListener(MyCardActivity_ activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(android.view.View view) {
+        activity.selectFirstTab();
+    }
+}

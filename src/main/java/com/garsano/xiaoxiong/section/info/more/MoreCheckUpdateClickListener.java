@@ -1,0 +1,20 @@
+package com.garsano.xiaoxiong.section.info.more;
+
+import android.view.View;
+
+/**
+ * Every click calls activity.onShareWeChatClick(), whatever view was clicked.
+ */
+class MoreCheckUpdateClickListener implements View.OnClickListener{
+	
+	final MoreActivity_ activity;
+	
+	MoreCheckUpdateClickListener(MoreActivity_ activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		activity.onShareWeChatClick();
+	}
+}

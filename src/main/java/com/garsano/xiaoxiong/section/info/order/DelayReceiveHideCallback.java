@@ -1,0 +1,23 @@
+package com.garsano.xiaoxiong.section.info.order;
+
+import android.view.View;
+
+import com.garsano.xiaoxiong.section.dialog.PromptDialog;
+
+class DelayReceiveHideCallback implements PromptDialog.ConfirmListener {
+
+	final DelayReceiveConfirmCallback parentCallback;
+	private final MyOrderFragment.OrderListAdapter.ViewHolder holder;
+	
+	DelayReceiveHideCallback(DelayReceiveConfirmCallback parentCallback, MyOrderFragment.OrderListAdapter.ViewHolder holder) {
+		this.parentCallback = parentCallback;
+		this.holder = holder;
+	}
+	
+	@Override
+	public void onConfirm() {
+		// Only this button changes; the list is not reloaded, so the rest of the row stays as it
+		// was.
+		holder.delayButton.setVisibility(View.GONE);
+	}
+}

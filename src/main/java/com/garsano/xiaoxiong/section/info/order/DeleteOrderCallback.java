@@ -1,0 +1,39 @@
+package com.garsano.xiaoxiong.section.info.order;
+
+import com.garsano.xiaoxiong.R;
+import com.garsano.xiaoxiong.general.tools.ToastUtils;
+
+class DeleteOrderCallback implements OrderApi.DeleteCallback {
+
+	final DeleteOrderClickListener parentListener;
+	private final int position;
+	
+	DeleteOrderCallback(DeleteOrderClickListener parentListener, int position) {
+		this.parentListener = parentListener;
+		this.position = position;
+	}
+
+	@Override
+	public void onStart() {
+		ToastUtils.show(parentListener.owner.fragment.getActivity(), parentListener.owner.fragment.getString(R.string.toast_nonet));
+	}
+
+	@Override
+	public void onSuccess(int status, String message) {
+		ToastUtils.show(parentListener.owner.fragment.getActivity(), message);
+		// Removes by the position captured at click time, then redraws the list.
+		parentListener.owner.fragment.orderItems.remove(position);
+		parentListener.owner.notifyDataSetChanged();
+		// When no orders are left, calls updateLayoutVisibility(2) and makes noDataImage the
+		// list's empty view.
+		if(parentListener.owner.fragment.orderItems.size() <= 0) {
+			MyOrderActivity.updateLayoutVisibility(2);
+			parentListener.owner.fragment.listView.setEmptyView(parentListener.owner.fragment.noDataImage);
+		}
+	}
+
+	@Override
+	public void onFailure(int status, String message) {
+		ToastUtils.show(parentListener.owner.fragment.getActivity(), message);
+	}
+}

@@ -1,0 +1,38 @@
+package com.garsano.xiaoxiong.section.shoppingcart;
+
+import android.view.View;
+
+class ActivityCheckAllClickListener implements View.OnClickListener {
+	
+	final ShoppingActivity.CartAdapter adapter;
+
+	ActivityCheckAllClickListener(ShoppingActivity.CartAdapter cartAdapter) {
+		adapter = cartAdapter;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Copies the select-all state onto every row whose good has getIsList() other than 1 and
+		// getIsDelete() other than "是". Other rows keep their state, and the total is refreshed
+		// after each changed row.
+		if (adapter.activity.selectAllCheckBox.isChecked()) {
+			for(int j=0;j<adapter.activity.cartModels.size();j++){
+				//设置失效不能删除
+				if(adapter.activity.cartModels.get(j).getGood().getIsList()!=1&&!"是".equals(adapter.activity.cartModels.get(j).getGood().getIsDelete())){
+					adapter.activity.cartModels.get(j).setState(true);
+					adapter.notifyDataSetChanged();
+					adapter.updateTotalPrice();
+				}
+			}
+		} else {
+			for(int j=0;j<adapter.activity.cartModels.size();j++){
+				if(adapter.activity.cartModels.get(j).getGood().getIsList()!=1&&!"是".equals(adapter.activity.cartModels.get(j).getGood().getIsDelete())){
+					adapter.activity.cartModels.get(j).setState(false);
+					adapter.notifyDataSetChanged();
+					adapter.updateTotalPrice();
+				}
+			}
+		}
+	}
+
+}
