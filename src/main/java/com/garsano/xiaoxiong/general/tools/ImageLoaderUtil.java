@@ -7,8 +7,16 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.nostra13.universalimageloader.core.c_2;
-import com.nostra13.universalimageloader.core.d_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.general.log.LogUtils;
 import com.garsano.xiaoxiong.general.utils.ImageUtils;
@@ -24,41 +32,41 @@ import java.util.List;
 public class ImageLoaderUtil {
 
 	// 头像显示参数
-	private static c_2 headOptions = new c_2.a_2()
-			.b(R.drawable.icon_head)
-			.c(R.drawable.icon_head)
-			.d(R.drawable.icon_head).b(true)
-			.d(true).e(true)
-			.a(Bitmap.Config.RGB_565).a(com.nostra13.universalimageloader.core.a.d.IN_SAMPLE_INT)
-			.d();
+	private static DisplayImageOptions headOptions = new DisplayImageOptions.Builder()
+			.showImageOnLoading(R.drawable.icon_head)
+			.showImageForEmptyUri(R.drawable.icon_head)
+			.showImageOnFail(R.drawable.icon_head).cacheInMemory(true)
+			.cacheOnDisk(true).considerExifParams(true)
+			.bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+			.build();
 	// 常规图片显示参数
-	private static c_2 loadingOptions = new c_2.a_2()
-			.b(R.drawable.pic_loading_nopicture)
-			.c(R.drawable.pic_loading_nopicture)
-			.d(R.drawable.pic_loading_nopicture)
-			.b(true).d(true)
-			.e(true).a(Bitmap.Config.RGB_565).a(com.nostra13.universalimageloader.core.a.d.IN_SAMPLE_INT)
-			.d();
+	private static DisplayImageOptions loadingOptions = new DisplayImageOptions.Builder()
+			.showImageOnLoading(R.drawable.pic_loading_nopicture)
+			.showImageForEmptyUri(R.drawable.pic_loading_nopicture)
+			.showImageOnFail(R.drawable.pic_loading_nopicture)
+			.cacheInMemory(true).cacheOnDisk(true)
+			.considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+			.build();
 	// 头像显示参数
-	private static c_2 avatarOptions = new c_2.a_2()
-			.b(R.drawable.icon_head)
-			.c(R.drawable.icon_head)
-			.d(R.drawable.icon_head)
-			.b(true).d(true)
-			.e(true).a(Bitmap.Config.RGB_565)
-			.a(com.nostra13.universalimageloader.core.a.d.IN_SAMPLE_INT).d();
+	private static DisplayImageOptions avatarOptions = new DisplayImageOptions.Builder()
+			.showImageOnLoading(R.drawable.icon_head)
+			.showImageForEmptyUri(R.drawable.icon_head)
+			.showImageOnFail(R.drawable.icon_head)
+			.cacheInMemory(true).cacheOnDisk(true)
+			.considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565)
+			.imageScaleType(ImageScaleType.IN_SAMPLE_INT).build();
 	// 图片显示参数的空白选项
-	private static c_2 noneOptions = new c_2.a_2()
-			.b(R.drawable.none)
-			.c(R.drawable.none).d(R.drawable.none).b(true)
-			.d(true).e(true)
-			.a(Bitmap.Config.RGB_565).a(com.nostra13.universalimageloader.core.a.d.IN_SAMPLE_INT)
-			.d();
+	private static DisplayImageOptions noneOptions = new DisplayImageOptions.Builder()
+			.showImageOnLoading(R.drawable.none)
+			.showImageForEmptyUri(R.drawable.none).showImageOnFail(R.drawable.none).cacheInMemory(true)
+			.cacheOnDisk(true).considerExifParams(true)
+			.bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+			.build();
 	// 图片显示参数的空白选项
-	private static c_2 plainOptions = new c_2.a_2()
-			.b(true).d(true).e(true).d();
+	private static DisplayImageOptions plainOptions = new DisplayImageOptions.Builder()
+			.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 	// 默认的图片显示进度监听器
-	private static com.nostra13.universalimageloader.core.e.a_2 defaultListener = new TagCheckingListener();
+	private static ImageLoadingListener defaultListener = new TagCheckingListener();
 	/**
 	 * URIs that TagCheckingListener or ProgressBarImageListener has already handled as a first
 	 * display. Nothing in this class removes entries. contains() walks the whole LinkedList, so
@@ -72,7 +80,7 @@ public class ImageLoaderUtil {
 	static HashMap<View, String> viewUrlMap = new HashMap<View, String>();
 	/**
 	 * Built once, on the first http or https request, from that ImageView's context, then passed
-	 * to d_2.a(). Every network branch below checks it for null first.
+	 * to ImageLoader.init. Every network branch below checks it for null first.
 	 */
 	private static ImageLoaderConfiguration loaderConfig = null;
 
@@ -90,12 +98,12 @@ public class ImageLoaderUtil {
 				} else if (url.startsWith("http://") || url.startsWith("https://")) {
 					if (loaderConfig == null) {
 						loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
-								.b(3).a().a(new com.nostra13.universalimageloader.a.a.b.c())
-								.a(com.nostra13.universalimageloader.core.a.g.LIFO).b().c();
+								.threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator())
+								.tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs().build();
 
-						d_2.a().a(loaderConfig);
+						ImageLoader.getInstance().init(loaderConfig);
 					}
-					d_2.a().a(url, imageView, headOptions, defaultListener);
+					ImageLoader.getInstance().displayImage(url, imageView, headOptions, defaultListener);
 				} else if (url.startsWith("sdcard://")) {
 					Bitmap bitMap = ImageUtils.loadSdcardBitmap(url.replace("sdcard://", ""));
 					// A null bitmap leaves the current image in place.
@@ -115,7 +123,7 @@ public class ImageLoaderUtil {
 	/**
 	 * 设置图片组件的图片，网络图片支持显示加载进度动画
 	 */
-	public static void displayImageWithListener(ImageView imageView, String url, com.nostra13.universalimageloader.core.e.a_2 listener) {
+	public static void displayImageWithListener(ImageView imageView, String url, ImageLoadingListener listener) {
 		// A null URL throws at startsWith and is caught below. That produces only a log line, and
 		// the view is not reset.
 		try {
@@ -125,18 +133,18 @@ public class ImageLoaderUtil {
 				Drawable drawable = ImageUtils.loadResDrawable(imageView.getContext(), url);
 				imageView.setImageDrawable(drawable);
 				if (listener != null)
-					listener.a(url, imageView, ImageUtils.drawableToBitmap(drawable));
+					listener.onLoadingComplete(url, imageView, ImageUtils.drawableToBitmap(drawable));
 			} else if (url.startsWith("http://") || url.startsWith("https://")) {
 				if (loaderConfig == null) {
 					loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
-							.b(3).a().a(new com.nostra13.universalimageloader.a.a.b.c())
-							.a(com.nostra13.universalimageloader.core.a.g.LIFO).b().c();
+							.threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator())
+							.tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs().build();
 
-					d_2.a().a(loaderConfig);
+					ImageLoader.getInstance().init(loaderConfig);
 				}
 				// Network images use headOptions here, the same as displayImage; only the listener
 				// differs.
-				d_2.a().a(url, imageView, headOptions, listener);
+				ImageLoader.getInstance().displayImage(url, imageView, headOptions, listener);
 			} else if (url.startsWith("sdcard://")) {
 				Bitmap bitMap = ImageUtils.loadSdcardBitmap(url.replace("sdcard://", ""));
 				if (bitMap != null) {
@@ -145,7 +153,7 @@ public class ImageLoaderUtil {
 				// The listener is called even when decoding gave null, so it has to accept a null
 				// bitmap.
 				if (listener != null)
-					listener.a(url, imageView, bitMap);
+					listener.onLoadingComplete(url, imageView, bitMap);
 			}
 		} catch (Exception e) {
 			LogUtils.logError("setAsynAvatarImages", e.toString());
@@ -163,7 +171,7 @@ public class ImageLoaderUtil {
 	/**
 	 * 设置图片组件的图片，网络图片支持显示加载进度动画
 	 */
-	public static void displayImageLoading(ImageView imageView, String url, com.nostra13.universalimageloader.core.e.a_2 listener) {
+	public static void displayImageLoading(ImageView imageView, String url, ImageLoadingListener listener) {
 		// Unlike displayImage, a null URL or a failure clears the view instead of showing
 		// icon_head.
 		try {
@@ -173,23 +181,23 @@ public class ImageLoaderUtil {
 					Drawable drawable = ImageUtils.loadResDrawable(imageView.getContext(), url);
 					imageView.setImageDrawable(drawable);
 					if (listener != null)
-						listener.a(url, imageView, ImageUtils.drawableToBitmap(drawable));
+						listener.onLoadingComplete(url, imageView, ImageUtils.drawableToBitmap(drawable));
 				} else if (url.startsWith("http://") || url.startsWith("https://")) {
 					if (loaderConfig == null) {
 						loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
-								.b(3).a().a(new com.nostra13.universalimageloader.a.a.b.c())
-								.a(com.nostra13.universalimageloader.core.a.g.LIFO).b().c();
+								.threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator())
+								.tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs().build();
 
-						d_2.a().a(loaderConfig);
+						ImageLoader.getInstance().init(loaderConfig);
 					}
-					d_2.a().a(url, imageView, loadingOptions, listener);
+					ImageLoader.getInstance().displayImage(url, imageView, loadingOptions, listener);
 				} else if (url.startsWith("sdcard://")) {
 					Bitmap bitMap = ImageUtils.loadSdcardBitmap(url.replace("sdcard://", ""));
 					if (bitMap != null) {
 						imageView.setImageBitmap(bitMap);
 					}
 					if (listener != null)
-						listener.a(url, imageView, bitMap);
+						listener.onLoadingComplete(url, imageView, bitMap);
 				}
 			} else {
 				imageView.setImageDrawable(null);
@@ -203,7 +211,7 @@ public class ImageLoaderUtil {
 	/**
 	 * 显示普通的图片,不显示加载动画
 	 */
-	public static void displayPlainImage(ImageView imageView, String url, com.nostra13.universalimageloader.core.e.a_2 listener) {
+	public static void displayPlainImage(ImageView imageView, String url, ImageLoadingListener listener) {
 		// Same flow as displayImageLoading, but network requests use plainOptions.
 		try {
 			if (url != null) {
@@ -212,23 +220,23 @@ public class ImageLoaderUtil {
 					Drawable drawable = ImageUtils.loadResDrawable(imageView.getContext(), url);
 					imageView.setImageDrawable(drawable);
 					if (listener != null)
-						listener.a(url, imageView, ImageUtils.drawableToBitmap(drawable));
+						listener.onLoadingComplete(url, imageView, ImageUtils.drawableToBitmap(drawable));
 				} else if (url.startsWith("http://") || url.startsWith("https://")) {
 					if (loaderConfig == null) {
 						loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
-								.b(3).a().a(new com.nostra13.universalimageloader.a.a.b.c())
-								.a(com.nostra13.universalimageloader.core.a.g.LIFO).b().c();
+								.threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator())
+								.tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs().build();
 
-						d_2.a().a(loaderConfig);
+						ImageLoader.getInstance().init(loaderConfig);
 					}
-					d_2.a().a(url, imageView, plainOptions, listener);
+					ImageLoader.getInstance().displayImage(url, imageView, plainOptions, listener);
 				} else if (url.startsWith("sdcard://")) {
 					Bitmap bitMap = ImageUtils.loadSdcardBitmap(url.replace("sdcard://", ""));
 					if (bitMap != null) {
 						imageView.setImageBitmap(bitMap);
 					}
 					if (listener != null)
-						listener.a(url, imageView, bitMap);
+						listener.onLoadingComplete(url, imageView, bitMap);
 				}
 			} else {
 				imageView.setImageDrawable(null);
@@ -253,13 +261,13 @@ public class ImageLoaderUtil {
 				} else if (url.startsWith("http://") || url.startsWith("https://")) {
 					if (loaderConfig == null) {
 						loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
-								.b(3).a().a(new com.nostra13.universalimageloader.a.a.b.c())
-								.a(com.nostra13.universalimageloader.core.a.g.LIFO)
-								.b().c();
+								.threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator())
+								.tasksProcessingOrder(QueueProcessingType.LIFO)
+								.writeDebugLogs().build();
 
-						d_2.a().a(loaderConfig);
+						ImageLoader.getInstance().init(loaderConfig);
 					}
-					d_2.a().a(url, imageView, loadingOptions, defaultListener);
+					ImageLoader.getInstance().displayImage(url, imageView, loadingOptions, defaultListener);
 				} else if (url.startsWith("sdcard://")) {
 					Bitmap bitMap = ImageUtils.loadSdcardBitmap(url.replace("sdcard://", ""));
 					if (bitMap != null) {
@@ -286,13 +294,13 @@ public class ImageLoaderUtil {
 				} else if (url.startsWith("http://") || url.startsWith("https://")) {
 					if (loaderConfig == null) {
 						loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
-								.b(3).a().a(new com.nostra13.universalimageloader.a.a.b.c())
-								.a(com.nostra13.universalimageloader.core.a.g.LIFO)
-								.b().c();
+								.threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator())
+								.tasksProcessingOrder(QueueProcessingType.LIFO)
+								.writeDebugLogs().build();
 
-						d_2.a().a(loaderConfig);
+						ImageLoader.getInstance().init(loaderConfig);
 					}
-					d_2.a().a(url, imageView, noneOptions, defaultListener);
+					ImageLoader.getInstance().displayImage(url, imageView, noneOptions, defaultListener);
 				} else if (url.startsWith("sdcard://")) {
 					Bitmap bitMap = ImageUtils.loadSdcardBitmap(url.replace("sdcard://", ""));
 					if (bitMap != null) {
@@ -320,16 +328,16 @@ public class ImageLoaderUtil {
 				} else if (url.startsWith("http://") || url.startsWith("https://")) {
 					if (loaderConfig == null) {
 						loaderConfig = new ImageLoaderConfiguration.Builder(imageView.getContext())
-								.b(3).a()
-								.a(new com.nostra13.universalimageloader.a.a.b.c())
-								.a(com.nostra13.universalimageloader.core.a.g.LIFO)
-								.b().c();
+								.threadPriority(3).denyCacheImageMultipleSizesInMemory()
+								.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+								.tasksProcessingOrder(QueueProcessingType.LIFO)
+								.writeDebugLogs().build();
 
-						d_2.a().a(loaderConfig);
+						ImageLoader.getInstance().init(loaderConfig);
 					}
-					d_2.a().a(url, imageView, avatarOptions, defaultListener);
+					ImageLoader.getInstance().displayImage(url, imageView, avatarOptions, defaultListener);
 				} else if (url.startsWith("sdcard://")) {
-					Bitmap bitMap = ImageUtils.loadSdcardBitmap(url);
+					Bitmap bitMap = ImageUtils.loadSdcardBitmap(url.replace("sdcard://", ""));
 					if (bitMap != null) {
 						imageView.setImageBitmap(bitMap);
 					}
@@ -344,15 +352,15 @@ public class ImageLoaderUtil {
 	}
 
 	public static void removeCachedImage(String url) {
-		com.nostra13.universalimageloader.b.a_2.b(url, d_2.a().e());
-		com.nostra13.universalimageloader.b.e.c(url, d_2.a().c());
+		MemoryCacheUtils.removeFromCache(url, ImageLoader.getInstance().getMemoryCache());
+		DiskCacheUtils.removeFromCache(url, ImageLoader.getInstance().getDiskCache());
 	}
 
 	/**
 	 * 加载BITMAP位图
 	 */
 	public static android.graphics.Bitmap loadBitmapSync(String url) {
-		return d_2.a().a(url, plainOptions);
+		return ImageLoader.getInstance().loadImageSync(url, plainOptions);
 	}
 
 	public static void displayImageWithProgress(ImageView imageView, String url, ProgressBar progressBar) {
@@ -363,14 +371,14 @@ public class ImageLoaderUtil {
 	}
 
 	/**
-	 * Acts only on a non-null bitmap. The first time a URI arrives, it calls c.b.a with 500 if the
+	 * Acts only on a non-null bitmap. The first time a URI arrives, it fades the view in over 500 ms if the
 	 * view is visible and records the URI. The bitmap is set only if the URI still matches the
 	 * view's latest URL.
 	 */
-	private static class TagCheckingListener extends com.nostra13.universalimageloader.core.e.d {
+	private static class TagCheckingListener extends SimpleImageLoadingListener {
 
 		@Override
-		public void a(final String imageUri, View view, final Bitmap loadedImage) {
+		public void onLoadingComplete(final String imageUri, View view, final Bitmap loadedImage) {
 			if (loadedImage != null) {
 				ImageView imageView = (ImageView) view;
 				String oldUrl = viewUrlMap.get(view);
@@ -380,7 +388,7 @@ public class ImageLoaderUtil {
 				if (firstDisplay) {
 					// 首次显示该地址的图片
 					if (imageView.getVisibility() == View.VISIBLE) {
-						com.nostra13.universalimageloader.core.c.b.a(imageView, 500);
+						FadeInBitmapDisplayer.animate(imageView, 500);
 					}
 					// Recorded even when the view is hidden, so a later delivery of the same URI
 					// skips this branch.

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
  * Shows progressBar from its two-argument callback and hides it from every other callback. A null
  * bar is allowed throughout.
  */
-class ProgressBarImageListener implements com.nostra13.universalimageloader.core.e.a_2 {
+class ProgressBarImageListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
 
 	private final ProgressBar progressBar;
 
@@ -18,21 +18,21 @@ class ProgressBarImageListener implements com.nostra13.universalimageloader.core
 	}
 
 	@Override
-	public void a(final String imageUri, View view) {
+	public void onLoadingStarted(final String imageUri, View view) {
 		if (progressBar != null) {
 			progressBar.setVisibility(View.VISIBLE);
 		}
 	}
 
 	@Override
-	public void a(final String imageUri, View view, final com.nostra13.universalimageloader.core.a.b failReason) {
+	public void onLoadingFailed(final String imageUri, View view, final com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 		if (progressBar != null) {
 			progressBar.setVisibility(View.GONE);
 		}
 	}
 
 	@Override
-	public void a(final String imageUri, View view, final Bitmap loadedImage) {
+	public void onLoadingComplete(final String imageUri, View view, final Bitmap loadedImage) {
 		if (progressBar != null) {
 			progressBar.setVisibility(View.GONE);
 		}
@@ -47,7 +47,7 @@ class ProgressBarImageListener implements com.nostra13.universalimageloader.core
 			if (firstDisplay) {
 				ImageLoaderUtil.displayedUrls.add(imageUri);
 				// 首次显示该地址的图片
-				com.nostra13.universalimageloader.core.c.b.a(imageView, 500);
+				com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer.animate(imageView, 500);
 			}
 			if (oldUrl.equals(newUrl)) {
 				imageView.setImageBitmap(loadedImage);
@@ -56,7 +56,7 @@ class ProgressBarImageListener implements com.nostra13.universalimageloader.core
 	}
 
 	@Override
-	public void b(final String imageUri, View view) {
+	public void onLoadingCancelled(final String imageUri, View view) {
 		if (progressBar != null) {
 			progressBar.setVisibility(View.GONE);
 		}

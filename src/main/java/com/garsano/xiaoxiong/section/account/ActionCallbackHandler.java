@@ -32,9 +32,9 @@ class ActionCallbackHandler
             int code = ApiClient.getInt(json, "code");
             String msg = ApiClient.getString(json, "msg");
             if (code == 1) {
-                this.callback.onFailure(code, msg);
-            } else {
                 this.callback.onSuccess(code, msg);
+            } else {
+                this.callback.onFailure(code, msg);
             }
         } catch (JSONException e) {
             // When the reply cannot be parsed, the error is printed and the callback never hears

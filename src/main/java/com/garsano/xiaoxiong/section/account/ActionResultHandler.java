@@ -32,9 +32,9 @@ class ActionResultHandler
             int code = ApiClient.getInt(json, "code");
             String msg = ApiClient.getString(json, "msg");
             if (code == 1) {
-                this.callback.onFailure(code, msg);
-            } else {
                 this.callback.onSuccess(code, msg);
+            } else {
+                this.callback.onFailure(code, msg);
             }
         } catch (JSONException e) {
             // A reply that is not valid JSON is printed and reaches neither callback method.

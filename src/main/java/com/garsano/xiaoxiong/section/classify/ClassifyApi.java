@@ -83,20 +83,19 @@ public class ClassifyApi {
         // the country list, and the id is not sent.
         RequestParams params = new RequestParams();
         if (type == 2) {
-            params.a("goodGroupOneId", String.valueOf(goodGroupOneId));
+            params.put("goodGroupOneId", String.valueOf(goodGroupOneId));
         }
 
         String url = "/view/goodgroup/getGoodGroupTwo";
         if (type != 2) {
             url = "/view/goodcountry/getCountryList";
         }
-        // On a first load the request goes through ApiClient.request to the type-specific url.
-        // Otherwise it goes through requestAlternate to the group url. Both handlers parse the
-        // same way.
+        // On a first load the request goes through ApiClient.request, otherwise through
+        // requestAlternate; both go to the type-specific url and both handlers parse the same way.
         if (firstLoad) {
             ApiClient.request(context, url, params, new GroupTwoHandler(this, callback, type));
         } else {
-            ApiClient.requestAlternate(context, "/view/goodgroup/getGoodGroupTwo", params, new GroupTwoFallbackHandler(this, callback, type));
+            ApiClient.requestAlternate(context, url, params, new GroupTwoFallbackHandler(this, callback, type));
         }
     }
 
@@ -157,21 +156,21 @@ public class ClassifyApi {
         // paging fields.
         RequestParams params = new RequestParams();
         if (type == 2) {
-            params.a("goodGroupTwoId", String.valueOf(goodgroupId));
-            params.a("sortType", String.valueOf(sortType));
-            params.a("pageNum", String.valueOf(pageNum));
-            params.a("pageSize", String.valueOf(pageSize));
+            params.put("goodGroupTwoId", String.valueOf(goodgroupId));
+            params.put("sortType", String.valueOf(sortType));
+            params.put("pageNum", String.valueOf(pageNum));
+            params.put("pageSize", String.valueOf(pageSize));
         } else if (type == 3) {
-            params.a("activityId", String.valueOf(goodgroupId));
-            params.a("sortType", String.valueOf(sortType));
-            params.a("pageNum", String.valueOf(pageNum));
-            params.a("pageSize", String.valueOf(pageSize));
+            params.put("activityId", String.valueOf(goodgroupId));
+            params.put("sortType", String.valueOf(sortType));
+            params.put("pageNum", String.valueOf(pageNum));
+            params.put("pageSize", String.valueOf(pageSize));
         }else {
             // String.valueOf turns a null country into the text "null".
-            params.a("country", String.valueOf(country));
-            params.a("sortType", String.valueOf(sortType));
-            params.a("pageNum", String.valueOf(pageNum));
-            params.a("pageSize", String.valueOf(pageSize));
+            params.put("country", String.valueOf(country));
+            params.put("sortType", String.valueOf(sortType));
+            params.put("pageNum", String.valueOf(pageNum));
+            params.put("pageSize", String.valueOf(pageSize));
         }
         // The url must follow the same type split as the parameters above.
         String url = "/view/goodcountry/getGoodListByCountryAndType";

@@ -18,9 +18,9 @@ import org.json.JSONObject;
 class CommentListHandler extends JsonResponseHandler{
 
 	final IndexApi indexApi;
-	private final IndexApi.CommentListCallback callback;
+	private final IndexApi.CommentStatusCallback callback;
 
-	CommentListHandler(IndexApi indexApi, IndexApi.CommentListCallback callback) {
+	CommentListHandler(IndexApi indexApi, IndexApi.CommentStatusCallback callback) {
 		this.indexApi = indexApi;
 		this.callback = callback;
 	}

@@ -21,9 +21,9 @@ import org.json.JSONObject;
 class CommentSummaryHandler extends JsonResponseHandler{
 
 	final IndexApi indexApi;
-	private final IndexApi.CommentStatusCallback callback;
+	private final IndexApi.CommentListCallback callback;
 
-	CommentSummaryHandler(IndexApi indexApi, IndexApi.CommentStatusCallback callback) {
+	CommentSummaryHandler(IndexApi indexApi, IndexApi.CommentListCallback callback) {
 		this.indexApi = indexApi;
 		this.callback = callback;
 	}

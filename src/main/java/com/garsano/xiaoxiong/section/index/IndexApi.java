@@ -66,7 +66,7 @@ public class IndexApi {
 		params.put("pageNum", String.valueOf(pageNum));
 		params.put("pageSize", String.valueOf(pageSize));
 		ApiClient.post(context, "/view/goodgroupon/getGoodGrouponList", params,
-				new HomeResponseHandler(this, callback));
+				new HomeResponseHandler(callback));
 	}
 
 	/**
@@ -121,7 +121,7 @@ public class IndexApi {
 		RequestParams params = new RequestParams();
 		params.put("goodId", String.valueOf(product_id));
 		ApiClient.post(context, "/view/good/getGoodDetail", params,
-				new ProductDetailHandler3(this, callback));
+				new ba(this, callback));
 	}
 
 	/**
@@ -135,7 +135,7 @@ public class IndexApi {
 		params.put("pageNum", String.valueOf(pageNum));
 		params.put("pageSize", String.valueOf(pageSize));
 		ApiClient.post(context, "/view/goodseckill/getGoodSeckillList", params,
-				new SeckillListHandler(this, callback));
+				new bb(this, callback));
 	}
 
 	/**
@@ -149,7 +149,7 @@ public class IndexApi {
 		RequestParams params = new RequestParams();
 		params.put("goodId", String.valueOf(product_id));
 		ApiClient.post(context, "/view/goodseckill/getGoodSeckillInfo", params,
-				new SeckillDetailHandler(this, callback));
+				new bc(this, callback));
 	}
 
 	/**
@@ -163,7 +163,7 @@ public class IndexApi {
 		// String.valueOf turns a null type into the text "null" rather than leaving the parameter
 		// out. The same applies to every String parameter converted this way below.
 		params.put("slidetype", String.valueOf(type));
-		ApiClient.post(context, "/view/slide/getSlide", params, new SlideListHandler(this, callback));
+		ApiClient.post(context, "/view/slide/getSlide", params, new bd(this, callback));
 	}
 
 	public void getYearCardTypes(Context context, final CardListCallback callback) {
@@ -630,7 +630,7 @@ public class IndexApi {
 		params.put("goodId", String.valueOf(goodId));
 		params.put("goodNum", String.valueOf(goodNum));
 		ApiClient.post(context, "/after/shoppingcart/addShoppingCart", params,
-				new CodeCheckHandler(this, callback));
+				new CodeCheckHandler(callback));
 	}
 
 	/**
@@ -648,7 +648,7 @@ public class IndexApi {
 		params.put("productModelId", String.valueOf(productId));
 		params.put("spec", String.valueOf(spec));
 		ApiClient.get(context, "/view/good/getRestore", params,
-				new ProductDetailHandler(this, min_remaid_time, callback));
+				new ProductDetailHandler(min_remaid_time, callback));
 	}
 
 	public void addOrder(Context context, String orderMsg,
@@ -656,7 +656,7 @@ public class IndexApi {
 		RequestParams params = new RequestParams();
 		params.put("orderMsg", String.valueOf(orderMsg));
 		ApiClient.post(context, "/after/order/addOrder", params,
-				new ContentMessageHandler(this, callback));
+				new ContentMessageHandler(callback));
 	}
 
 	public void confirmOrder(Context context, long orderNum,
@@ -664,7 +664,7 @@ public class IndexApi {
 		RequestParams params = new RequestParams();
 		params.put("orderNum", String.valueOf(orderNum));
 		ApiClient.post(context, "/after/order/confirmOrder", params,
-				new ResultHandler(this, callback));
+				new ResultHandler(callback));
 	}
 
 	public void payOrder(Context context, String orderNum, int isBalance,
@@ -685,7 +685,7 @@ public class IndexApi {
 			params.put("payPassWord", String.valueOf(payPassWord));
 		}
 		ApiClient.post(context, "/after/order/payOrder", params,
-				new ContentResultHandler(this, callback));
+				new ContentResultHandler(callback));
 	}
 
 	public void getDeliveryCost(Context context, long addressId, String weight,
@@ -694,7 +694,7 @@ public class IndexApi {
 		params.put("addressId", String.valueOf(addressId));
 		params.put("weight", String.valueOf(weight));
 		ApiClient.post(context, "/after/order/getDeliveryCost", params,
-				new PriceHandler(this, callback));
+				new PriceHandler(callback));
 	}
 
 	public void recharge(Context context, double totalFee, int payType,
@@ -704,7 +704,7 @@ public class IndexApi {
 		params.put("totalFee", String.valueOf(totalFee));
 		params.put("payType", String.valueOf(payType));
 		ApiClient.post(context, "/after/recharge/recharge", params,
-				new MessageOnlyHandler(this, callback));
+				new MessageOnlyHandler(callback));
 	}
 
 	/**
@@ -716,7 +716,7 @@ public class IndexApi {
 		params.put("goodId", String.valueOf(goodId));
 		params.put("memberId", String.valueOf(memberId));
 		ApiClient.send(context, "/after/collection/add", params,
-				new PairContentHandler(this, callback));
+				new PairContentHandler(callback));
 	}
 
 	/**
@@ -727,7 +727,7 @@ public class IndexApi {
 		RequestParams params = new RequestParams();
 		params.put("collectionId", String.valueOf(collectionId));
 		ApiClient.send(context, "/after/collection/delete", params,
-				new PlainResultHandler(this, callback));
+				new PlainResultHandler(callback));
 	}
 
 	/**
@@ -740,7 +740,7 @@ public class IndexApi {
 			final OperationCallback callback) {
 		RequestParams params = new RequestParams();
 		ApiClient.send(context, "/after/order/getCancelOrderTime", params,
-				new ContentOnlyHandler(this, callback));
+				new ContentOnlyHandler(callback));
 	}
 
 	/**
@@ -748,7 +748,7 @@ public class IndexApi {
 	 * picture element is skipped on its own, because the exception is caught per element. Only
 	 * slidePic is filled, taken from "address".
 	 */
-	private void parseComment(JSONObject detailItem, CommentEntity comment) {
+	void parseComment(JSONObject detailItem, CommentEntity comment) {
 		JSONArray evaluateSlide = ApiClient.getJsonArray(detailItem,
 				"picLisr");
 

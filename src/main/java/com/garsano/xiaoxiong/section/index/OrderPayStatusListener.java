@@ -6,7 +6,7 @@ import com.garsano.xiaoxiong.general.tools.ToastUtils;
 /**
  * Callback for an order-pay request; it only writes to cancelTimeView or shows toasts.
  */
-class OrderPayStatusListener implements IndexApi.ContentErrorCallback{
+class OrderPayStatusListener implements IndexApi.OperationCallback{
 
 	final OrderPayActivity activity;
 

@@ -10,7 +10,7 @@ import com.garsano.xiaoxiong.section.SectionNavigator;
 /**
  * 支付结果
  */
-class PayResultListener implements IndexApi.ContentErrorCallback{
+class PayResultListener implements IndexApi.OperationCallback{
 
 	final OrderPayActivity activity;
 

@@ -6,7 +6,7 @@ import com.garsano.xiaoxiong.general.tools.ToastUtils;
 /**
  * Every callback here only shows a toast; the activity state is never changed.
  */
-class ProductDetailCallback implements IndexApi.ContentErrorCallback{
+class ProductDetailCallback implements IndexApi.OperationCallback{
 
 	final ProductDetailActivity activity;
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Sends a successful product load to showProductData; error_msg and statusCode are ignored on
  * success.
  */
-class ProductDetailLoadListenerOne implements IndexApi.ContentLoadCallback{
+class ProductDetailLoadListenerOne implements IndexApi.GoodDetailCallback{
 	final ProductDetailActivity activity;
 
 	ProductDetailLoadListenerOne(ProductDetailActivity activity){

@@ -13,7 +13,7 @@ import java.util.List;
  * Sends a successful product load to showProductData; error_msg and statusCode are ignored on
  * success.
  */
-class ProductDetailLoadListenerThree implements IndexApi.ContentLoadCallback {
+class ProductDetailLoadListenerThree implements IndexApi.GoodDetailCallback {
 
     final ProductDetailActivity activity;
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Sends a successful product load to showProductData; error_msg and statusCode are ignored on
  * success.
  */
-class ProductDetailLoadListenerTwo implements IndexApi.ContentLoadCallback {
+class ProductDetailLoadListenerTwo implements IndexApi.GoodDetailCallback {
     final ProductDetailActivity activity;
 
 	ProductDetailLoadListenerTwo(ProductDetailActivity activity){

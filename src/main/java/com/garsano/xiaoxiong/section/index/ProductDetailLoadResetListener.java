@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 商品数据回调，失败时重置加载标记
  */
-class ProductDetailLoadResetListener implements IndexApi.ContentLoadCallback {
+class ProductDetailLoadResetListener implements IndexApi.GoodDetailCallback {
     final ProductDetailActivity activity;
 
     ProductDetailLoadResetListener(ProductDetailActivity activity){

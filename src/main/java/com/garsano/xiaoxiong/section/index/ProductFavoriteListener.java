@@ -6,7 +6,7 @@ import com.garsano.xiaoxiong.general.tools.ToastUtils;
 /**
  * 收藏/取消收藏
  */
-class ProductFavoriteListener implements IndexApi.ContentErrorCallback {
+class ProductFavoriteListener implements IndexApi.OperationCallback {
 	final ProductDetailActivity activity;
 
     ProductFavoriteListener(ProductDetailActivity activity){

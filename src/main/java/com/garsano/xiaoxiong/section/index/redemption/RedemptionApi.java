@@ -44,8 +44,8 @@ public class RedemptionApi {
                                 String ticketPassword, CheckTicketCallback callback) {
         String path = "/after/giftticket/checkGiftticket";
         RequestParams requestParams = new RequestParams();
-        requestParams.a("giftTicketNo", String.valueOf(ticketNo));
-        requestParams.a("giftTicketPassWord",
+        requestParams.put("giftTicketNo", String.valueOf(ticketNo));
+        requestParams.put("giftTicketPassWord",
                 String.valueOf(ticketPassword));
         ApiClient.request(context, path, requestParams,
                 new CheckTicketResponseHandler(this, callback));
@@ -59,8 +59,8 @@ public class RedemptionApi {
                               UseTicketCallback callback) {
         String path = "/after/giftticket/useGiftTicket";
         RequestParams requestParams = new RequestParams();
-        requestParams.a("giftTicketId", String.valueOf(ticketId));
-        requestParams.a("addressId", String.valueOf(addressId));
+        requestParams.put("giftTicketId", String.valueOf(ticketId));
+        requestParams.put("addressId", String.valueOf(addressId));
         ApiClient.request(context, path, requestParams,
                 new UseTicketResponseHandler(this, callback));
     }
@@ -77,7 +77,7 @@ public class RedemptionApi {
     public void getGiftTicketInfo(Context context, long ticketId, TicketInfoCallback callback) {
         String path = "/after/giftticket/getGiftTicketInfo";
         RequestParams requestParams = new RequestParams();
-        requestParams.a("id", String.valueOf(ticketId));
+        requestParams.put("id", String.valueOf(ticketId));
         ApiClient.request(context, path, requestParams, new TicketInfoResponseHandler(this, callback));
     }
 
@@ -88,8 +88,8 @@ public class RedemptionApi {
     public void activateYearcard(Context context, String cardNo, String cardPassword, ActivateCardCallback callback) {
         String path = "/after/yearcard/activateYearcard";
         RequestParams requestParams = new RequestParams();
-        requestParams.a("yearCardNo", cardNo);
-        requestParams.a("yearCardPassWord", cardPassword);
+        requestParams.put("yearCardNo", cardNo);
+        requestParams.put("yearCardPassWord", cardPassword);
         ApiClient.request(context, path, requestParams,
                 new ActivateCardResponseHandler(this, callback));
     }

@@ -48,8 +48,8 @@ public class CardApi {
         // newPassword is sent as the confirmation ("surePassword"). String.valueOf turns a null
         // password into the text "null" rather than omitting the field.
         final RequestParams params = new RequestParams();
-        params.a("payPassword", String.valueOf(password));
-        params.a("surePassword", String.valueOf(newPassword));
+        params.put("payPassword", String.valueOf(password));
+        params.put("surePassword", String.valueOf(newPassword));
         ApiClient.request(context, "/after/member/updatePayPassWord", params,
                 new UpdatePasswordHandler(this, listener));
     }
@@ -65,10 +65,10 @@ public class CardApi {
     public void buyYearCard(Context context, long productId, String payPassword,
             final OperationCallback listener) {
         final RequestParams params = new RequestParams();
-        params.a("yearCardTypeId", String.valueOf(productId));
+        params.put("yearCardTypeId", String.valueOf(productId));
         // Key casing "payPassWord" differs from updatePayPassword's "payPassword". Keys must match
         // each endpoint exactly.
-        params.a("payPassWord", String.valueOf(payPassword));
+        params.put("payPassWord", String.valueOf(payPassword));
         ApiClient.request(context, "/after/yearcard/yearcardtype-buy", params,
                 new BuyYearCardHandler(this, listener));
     }
@@ -86,9 +86,9 @@ public class CardApi {
         final OperationCallback listener) {
         final RequestParams params = new RequestParams();
         // phoneNum is sent as the recipient member name, and giftStatus as "type".
-        params.a("yearCardId", String.valueOf(yearCardId));
-        params.a("sendMemberName", String.valueOf(phoneNum));
-        params.a("type", String.valueOf(giftStatus));
+        params.put("yearCardId", String.valueOf(yearCardId));
+        params.put("sendMemberName", String.valueOf(phoneNum));
+        params.put("type", String.valueOf(giftStatus));
         ApiClient.request(context, "/after/yearcard/sendYearCard", params,
             new SendYearCardHandler(this, listener));
     }
@@ -108,10 +108,10 @@ public class CardApi {
         // deliveryTime and validMonth are passed through as given. A null one is sent as the text
         // "null".
         final RequestParams params = new RequestParams();
-        params.a("yearCardId", String.valueOf(yearCardId));
-        params.a("addressId", String.valueOf(addressId));
-        params.a("deliveryTime", String.valueOf(deliveryTime));
-        params.a("validMonth", String.valueOf(validMonth));
+        params.put("yearCardId", String.valueOf(yearCardId));
+        params.put("addressId", String.valueOf(addressId));
+        params.put("deliveryTime", String.valueOf(deliveryTime));
+        params.put("validMonth", String.valueOf(validMonth));
         ApiClient.request(context, "/after/yearcard/useYearCard", params,
                 new UseYearCardHandler(this, listener));
     }
@@ -125,7 +125,7 @@ public class CardApi {
         final RequestParams params = new RequestParams();
         // The slide type comes from the year_card string resource, so changing that resource
         // changes what the server is asked for.
-        params.a("slidetype", context.getResources().getString(R.string.year_card));
+        params.put("slidetype", context.getResources().getString(R.string.year_card));
         ApiClient.request(context, "/view/slide/getSlide", params,
                 new SlideHandler(this, listener));
     }
@@ -143,9 +143,9 @@ public class CardApi {
         // Goes through requestList rather than request. pageIndex is 1-based, as
         // MyCardFragmentListCallback clears the list only on page 1.
         final RequestParams params = new RequestParams();
-        params.a("type", String.valueOf(tab));
-        params.a("pageNum", String.valueOf(pageIndex));
-        params.a("pageSize", String.valueOf(pageSize));
+        params.put("type", String.valueOf(tab));
+        params.put("pageNum", String.valueOf(pageIndex));
+        params.put("pageSize", String.valueOf(pageSize));
         ApiClient.requestList(context, "/after/yearcard/getYearCardByBuyOrGift", params,
                 new YearCardListHandler(this, listener));
     }

@@ -84,9 +84,9 @@ public class OrderApi {
         // Numeric arguments go out as decimal strings. pageNum and pageSize are passed through
         // unchecked, so whether paging starts at 0 or 1 is up to the server.
         RequestParams params = new RequestParams();
-        params.a("memberId", String.valueOf(memberId));
-        params.a("pageNum", String.valueOf(pageNum));
-        params.a("pageSize", String.valueOf(pageSize));
+        params.put("memberId", String.valueOf(memberId));
+        params.put("pageNum", String.valueOf(pageNum));
+        params.put("pageSize", String.valueOf(pageSize));
         // AllOrdersHandler decodes the "content" array and hands the list to callback.
         ApiClient.post(ctx, "/after/order/orderAllList", params, new AllOrdersHandler(this,
                 callback));
@@ -137,10 +137,10 @@ public class OrderApi {
     public void getOrdersByStatus(Context ctx, int pageNum, int pageSize, String orderStatus,
             OrderListCallback callback) {
         RequestParams params = new RequestParams();
-        params.a("pageNum", String.valueOf(pageNum));
-        params.a("pageSize", String.valueOf(pageSize));
+        params.put("pageNum", String.valueOf(pageNum));
+        params.put("pageSize", String.valueOf(pageSize));
         // orderStatus is sent exactly as given. No mapping or validation happens here.
-        params.a("orderStatus", orderStatus);
+        params.put("orderStatus", orderStatus);
         ApiClient.post(ctx, "/after/order/getOrderListByOrderStatus", params,
                 new OrderListHandler(this, callback));
     }
@@ -153,7 +153,7 @@ public class OrderApi {
      */
     public void getOrderDetail(Context ctx, String orderNum, OrderDetailCallback callback) {
         RequestParams params = new RequestParams();
-        params.a("orderNum", orderNum);
+        params.put("orderNum", orderNum);
         // OrderDetailHandler decodes the "content" field into one OrderDetailModel.
         ApiClient.post(ctx, "/after/order/getOrderInfo", params, new OrderDetailHandler(this,
                 callback));
@@ -169,7 +169,7 @@ public class OrderApi {
         // Cancel, delete, confirm and delay all send only orderNum. Their callbacks receive just
         // the code and the server's msg.
         RequestParams params = new RequestParams();
-        params.a("orderNum", orderNum);
+        params.put("orderNum", orderNum);
         ApiClient.post(ctx, "/after/order/cancelOrder", params, new CancelOrderHandler(this,
                 callback));
     }
@@ -182,7 +182,7 @@ public class OrderApi {
      */
     public void deleteOrder(Context ctx, String orderNum, DeleteCallback callback) {
         RequestParams params = new RequestParams();
-        params.a("orderNum", orderNum);
+        params.put("orderNum", orderNum);
         ApiClient.post(ctx, "/after/order/deleteOrder", params, new DeleteOrderHandler(this,
                 callback));
     }
@@ -195,7 +195,7 @@ public class OrderApi {
      */
     public void confirmOrder(Context ctx, String orderNum, ConfirmCallback callback) {
         RequestParams params = new RequestParams();
-        params.a("orderNum", orderNum);
+        params.put("orderNum", orderNum);
         ApiClient.post(ctx, "/after/order/confirmOrder", params, new ConfirmOrderHandler(this,
                 callback));
     }
@@ -208,7 +208,7 @@ public class OrderApi {
      */
     public void delayOrder(Context ctx, String orderNum, DelayCallback callback) {
         RequestParams params = new RequestParams();
-        params.a("orderNum", orderNum);
+        params.put("orderNum", orderNum);
         ApiClient.post(ctx, "/after/order/delayOrder", params, new DelayOrderHandler(this, callback));
     }
 
@@ -231,7 +231,7 @@ public class OrderApi {
      */
     public void getOrderDelivery(Context ctx, String orderNum, DeliveryCallback callback) {
         RequestParams params = new RequestParams();
-        params.a("orderNum", orderNum);
+        params.put("orderNum", orderNum);
         ApiClient.post(ctx, "/after/order/orderDelivery", params, new OrderDeliveryHandler(this,
                 callback));
     }
@@ -262,10 +262,10 @@ public class OrderApi {
         // returnType is sent as its decimal string. picList is a single string, so callers must
         // pack every photo reference into it before calling.
         RequestParams params = new RequestParams();
-        params.a("orderNum", orderNum);
-        params.a("returnType", String.valueOf(returnType));
-        params.a("reason", reason);
-        params.a("picList", picList);
+        params.put("orderNum", orderNum);
+        params.put("returnType", String.valueOf(returnType));
+        params.put("reason", reason);
+        params.put("picList", picList);
         ApiClient.post(ctx, "/after/order/applyOrderReturn", params, new ApplyReturnHandler(this,
                 callback));
     }
@@ -283,11 +283,11 @@ public class OrderApi {
             String remark, RegisterReturnCallback callback) {
 
         RequestParams params = new RequestParams();
-        params.a("orderNum", orderNum);
+        params.put("orderNum", orderNum);
         // The wuliu argument goes out under the key "wuliuName", not "wuliu".
-        params.a("wuliuName", wuliu);
-        params.a("wuliuNo", wuliuNo);
-        params.a("remark", remark);
+        params.put("wuliuName", wuliu);
+        params.put("wuliuNo", wuliuNo);
+        params.put("remark", remark);
         ApiClient.post(ctx, "/after/order/registerOrderReturn", params,
                 new RegisterReturnHandler(this, callback));
     }
@@ -323,7 +323,7 @@ public class OrderApi {
      */
     public void waitAppraise(Context ctx, String orderNum, AppraiseCallback callback) {
         RequestParams params = new RequestParams();
-        params.a("orderNum", orderNum);
+        params.put("orderNum", orderNum);
         // This path is under /view/comment rather than /after/order, the same as insertComment.
         ApiClient.post(ctx, "/view/comment/waitAppraise", params, new AppraiseHandler(this,
                 callback));
@@ -347,11 +347,11 @@ public class OrderApi {
             String orderNum, CommentCallback callback) {
         RequestParams params = new RequestParams();
         // goodId is a long and is sent as its full decimal string, with no int narrowing.
-        params.a("goodId", String.valueOf(goodId));
-        params.a("star", String.valueOf(star));
-        params.a("content", content);
-        params.a("picList", picList);
-        params.a("orderNum", orderNum);
+        params.put("goodId", String.valueOf(goodId));
+        params.put("star", String.valueOf(star));
+        params.put("content", content);
+        params.put("picList", picList);
+        params.put("orderNum", orderNum);
         ApiClient.post(ctx, "/view/comment/insertComment", params, new InsertCommentHandler(this,
                 callback));
     }
