@@ -5,6 +5,8 @@ import android.app.Application;
 
 import com.garsano.xiaoxiong.general.config.ApiConfig;
 
+import cn.jpush.android.api.JPushInterface;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +25,8 @@ public class XiaoxiongApplication extends Application {
 		super.onCreate();
 		instance = this;
 		ApiConfig.init(this);
+		// 极光推送：设置别名（HomeActivity）之前须先初始化
+		JPushInterface.init(this);
 	}
 
 	public List<Activity> getActivityList() {

@@ -4,7 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.garsano.xiaoxiong.general.utils.Md5Util;
+import com.garsano.xiaoxiong.section.account.AccountApi;
+import com.garsano.xiaoxiong.section.account.model.AccountModel;
 
 import shopserver.ShopServer;
 
@@ -40,5 +47,40 @@ public final class TestSupport {
 			}
 		}
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The member the stand-in server seeds (its data file under stubs/). */
+	public static final String SEED_PHONE = "13800000000";
+	public static final String SEED_PASSWORD = "a123456";
+
+	/**
+	 * Logs the seed member in through the app's own AccountApi (password login, as LoginActivity
+	 * sends it): the member id, balance and integral land in SharedPrefs and the session cookie in
+	 * ApiClient. Returns the account the server answered with.
+	 */
+	public static AccountModel login() {
+		final AtomicReference<Object> result = new AtomicReference<>();
+		AccountApi.getInstance().login(RuntimeEnvironment.getApplication(), SEED_PHONE,
+				Md5Util.md5Lower(SEED_PASSWORD), "", "", new AccountApi.LoginCallback() {
+					@Override
+					public void onSuccess(int code, String content, AccountModel account) {
+						result.set(account);
+					}
+
+					@Override
+					public void onFailure(int code, String content) {
+						result.set("login refused: " + content);
+					}
+
+					@Override
+					public void onNoNetwork() {
+						result.set("login: no network");
+					}
+				});
+		waitFor(() -> result.get() != null);
+		if (!(result.get() instanceof AccountModel)) {
+			throw new AssertionError(result.get());
+		}
+		return (AccountModel) result.get();
 	}
 }

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.util.AttributeSet;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,12 +20,12 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
 import com.garsano.xiaoxiong.R;
-import com.garsano.xiaoxiong.StringUtil;
 import com.garsano.xiaoxiong.general.base.BaseFragment;
 import com.garsano.xiaoxiong.general.log.LogUtils;
 import com.garsano.xiaoxiong.general.tools.ScreenUtils;
 import com.garsano.xiaoxiong.general.tools.ToastUtils;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;
+import com.garsano.xiaoxiong.general.utils.StringUtils;
 import com.garsano.xiaoxiong.general.widget.timer.TimerService;
 import com.garsano.xiaoxiong.section.account.LoginActivity_;
 import com.garsano.xiaoxiong.section.dialog.VersionUpdateDialog;
@@ -125,10 +126,31 @@ public class HomeActivity extends FragmentActivity {
 		// the index icon and label as the layout set them.
 		selectTab(0);
 		setJPushAlias();
+		registerMessageReceiver();
+		// 每秒一次的计时服务（倒计时控件、加载框自动关闭），onDestroy 中停止
+		startService(new Intent(this, TimerService.class));
 
 		checkVersion();
 		// Set last, so anyone reading the static sees a fully initialised activity.
 		instance = this;
+	}
+
+	/** AndroidAnnotations 的 HasViews 要的是非泛型的 findViewById */
+	@Override
+	public View findViewById(int id) {
+		return super.findViewById(id);
+	}
+
+	/**
+	 * support-v4 的 FragmentActivity 只接管三参数的 onCreateView，新系统走四参数版本，
+	 * 布局中的 fragment 标签要交给它才能建出 support Fragment
+	 */
+	@Override
+	public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+		if ("fragment".equals(name)) {
+			return onCreateView(name, context, attrs);
+		}
+		return super.onCreateView(parent, name, context, attrs);
 	}
 
 	public static HomeActivity getInstance() {
@@ -238,6 +260,9 @@ public class HomeActivity extends FragmentActivity {
 		// events no longer call selectTab here.
 		stopService(new Intent(this, TimerService.class));
 		ScrollDispatcher.getInstance().clearListener();
+		if (messageReceiver != null) {
+			unregisterReceiver(messageReceiver);
+		}
 	}
 	
 	@Override
@@ -294,7 +319,7 @@ public class HomeActivity extends FragmentActivity {
 				String extras = intent.getStringExtra(EXTRAS);
 				StringBuilder showMsg = new StringBuilder();
 				showMsg.append("message : " + messge + "\n");
-				if (!StringUtil.isEmpty(extras)) {
+				if (!StringUtils.isEmpty(extras)) {
 					showMsg.append("extras : " + extras + "\n");
 				}
 				LogUtils.logError("Jpush==========", showMsg.toString());

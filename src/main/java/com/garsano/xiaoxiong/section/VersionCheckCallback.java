@@ -8,7 +8,7 @@ import com.garsano.xiaoxiong.section.dialog.WarnDialog;
 import com.garsano.xiaoxiong.section.info.InfoApi;
 import com.garsano.xiaoxiong.section.info.more.UpdateInfo;
 
-class VersionCheckCallback implements InfoApi.VersionCheckListener {
+class VersionCheckCallback implements InfoApi.VersionCheckCallback {
 	final HomeActivity activity;
 
 	VersionCheckCallback(HomeActivity activity) {

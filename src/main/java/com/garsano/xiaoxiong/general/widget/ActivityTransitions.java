@@ -29,7 +29,7 @@ public class ActivityTransitions {
 		if (parent == null) {
 			parent = main;
 		}
-		main.overridePendingTransition(R.anim.nothing, R.anim.push_right_out);
+		parent.overridePendingTransition(R.anim.nothing, R.anim.push_right_out);
 	}
 	
 	

@@ -1,6 +1,8 @@
 package com.garsano.xiaoxiong.general.widget;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.DisplayMetrics;
 
 /**
@@ -60,6 +62,25 @@ public class ScreenUtils {
 	}
 	
 	
+	/** 屏幕宽度（像素），不需要 Activity */
+	public static int getScreenWidth(Context context) {
+		return context.getResources().getDisplayMetrics().widthPixels;
+	}
+
+	/** 商品轮播图的高度：与屏幕同宽的正方形 */
+	public static int getSlideHeight(Activity activity) {
+		return getScreenWidth(activity);
+	}
+
+	/** 当前安装的版本号（versionCode），取不到时为 0 */
+	public static int getVersionCode(Context context) {
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+		} catch (PackageManager.NameNotFoundException e) {
+			return 0;
+		}
+	}
+
 	/**
 	 * Bubble sort done in place: the passed array is modified and also returned. An empty or
 	 * one-element array comes back unchanged.

@@ -65,7 +65,7 @@ public class ForgetPwdActivity extends BaseActivity {
 			if (StringUtils.isEmpty(authCodeEdit.getText().toString()))
 				ToastUtils.show(this, getString(R.string.phone_code));
 			else
-				AccountApi.getInstance().resetPassword(this,
+				AccountApi.getInstance().checkCode(this,
 						telEdit.getText().toString(), "USER_RESET_PASS",
 						authCodeEdit.getText().toString(),
 						new ForgetPwdResultCallback(this));

@@ -19,7 +19,7 @@ class ForgetPwdCallback
     }
 
     @Override
-    public void onFailure(int code, String msg) {
+    public void onSuccess(int code, String msg) {
     }
 
     @Override
@@ -28,7 +28,7 @@ class ForgetPwdCallback
     }
 
     @Override
-    public void onSuccess(int code, String msg) {
+    public void onFailure(int code, String msg) {
         // The countdown button is reset before the server message is shown.
         this.helper.reset();
         ToastUtils.showToast(this.activity, msg);

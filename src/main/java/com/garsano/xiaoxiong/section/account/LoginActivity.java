@@ -120,14 +120,14 @@ public class LoginActivity extends BaseActivity {
 
     @Click(R.id.rv_login_qq)
     public void loginWithQq() {
-        PreferenceUtil.put(getApplicationContext(), "key_share_media", LOGIN_QQ);
+        PreferenceUtil.putInt(getApplicationContext(), "key_share_media", LOGIN_QQ);
         ThirdPartyLogin.getInstance(this).authQq(new UmengAuthListener(LOGIN_QQ));
         PreferenceUtil.getInt2(this, "key_share_media");
     }
 
     @Click(R.id.rv_login_weixin)
     public void loginWithWeixin() {
-        PreferenceUtil.put(getApplicationContext(), "key_share_media", LOGIN_WEIXIN);
+        PreferenceUtil.putInt(getApplicationContext(), "key_share_media", LOGIN_WEIXIN);
         ThirdPartyLogin.getInstance(this).authWeixin(new UmengAuthListener(LOGIN_WEIXIN));
     }
 
@@ -158,7 +158,7 @@ public class LoginActivity extends BaseActivity {
         public void onComplete(int status, Map<String, Object> info) {
             if (status == 200 && info != null) {
                 JSONObject jsonObject = new JSONObject(info);
-                String.valueOf(shareType != LOGIN_WEIXIN ? info.get("uid") : info.get("unionid"));
+                PreferenceUtil.putString(getApplicationContext(), "key_third_part_login_uid", String.valueOf(shareType != LOGIN_WEIXIN ? info.get("uid") : info.get("unionid")));
                 String type = "";
                 if (shareType == LOGIN_QQ) {
                     type = "QQ";
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        PreferenceUtil.put(getApplicationContext(), "key_share_media", -1);
-        PreferenceUtil.put(getApplicationContext(), "key_third_part_login_uid", "");
+        PreferenceUtil.putInt(getApplicationContext(), "key_share_media", -1);
+        PreferenceUtil.putString(getApplicationContext(), "key_third_part_login_uid", "");
     }
 }

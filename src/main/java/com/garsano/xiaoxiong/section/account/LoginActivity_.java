@@ -81,7 +81,7 @@ public final class LoginActivity_
         {
             View view = hasViews.findViewById(R.id.rv_login_qq);
             if (view!= null) {
-                view.setOnClickListener(new AccountLoginQqListener(this));
+                view.setOnClickListener(new LoginButtonListener(this));
             }
         }
         {

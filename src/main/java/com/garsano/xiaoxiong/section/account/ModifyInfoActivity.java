@@ -76,8 +76,8 @@ public class ModifyInfoActivity extends BaseActivity {
 	GoodsPictureEntity picture;
 	int uploadCount;
 	String uploadPath;
-	long regionId;
-	int regionLevel;
+	long lastTimestamp;
+	int selectedIndex;
 
 	private PictureHandler pictureHandler = new PictureHandler();
 
@@ -201,7 +201,7 @@ public class ModifyInfoActivity extends BaseActivity {
 	
 	private List<StringModel> provinceList = new ArrayList<StringModel>();
 	private List<StringModel> cityList = new ArrayList<StringModel>();
-	DialogAddressList.OnAddressSelectListener addressListener = new ModifyInfoAddressListener(this);
+	DialogAddressList.OnAddressSelectListener addressListener = new AddressSelectListener(this);
 	/**
 	 * 校验昵称后弹出确认对话框
 	 */

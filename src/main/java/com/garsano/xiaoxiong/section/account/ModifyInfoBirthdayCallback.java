@@ -1,11 +1,11 @@
 package com.garsano.xiaoxiong.section.account;
 
-import com.garsano.xiaoxiong.section.dialog.DialogDatePicker;
+import com.garsano.xiaoxiong.section.dialog.DatePickerDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-class ModifyInfoBirthdayCallback implements DialogDatePicker.OnDateSelectListener {
+class ModifyInfoBirthdayCallback implements DatePickerDialog.OnDateSelectListener {
     final ModifyInfoActivity activity;
 
     ModifyInfoBirthdayCallback(ModifyInfoActivity a) {

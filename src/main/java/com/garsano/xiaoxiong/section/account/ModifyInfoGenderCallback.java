@@ -1,8 +1,8 @@
 package com.garsano.xiaoxiong.section.account;
 
-import com.garsano.xiaoxiong.section.dialog.DialogSexPicker;
+import com.garsano.xiaoxiong.section.dialog.SexSelectDialog;
 
-class ModifyInfoGenderCallback implements DialogSexPicker.OnSexSelectListener {
+class ModifyInfoGenderCallback implements SexSelectDialog.OnSexSelectListener {
     final ModifyInfoActivity activity;
 
     ModifyInfoGenderCallback(ModifyInfoActivity a) {

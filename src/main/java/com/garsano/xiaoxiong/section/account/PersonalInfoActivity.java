@@ -75,7 +75,7 @@ public class PersonalInfoActivity extends BaseActivity{
 	private List<StringModel> cityModels = new ArrayList<>();
 	List<RadioButton> radioButtons = new ArrayList<>();
 	private List<String> labelList = new ArrayList<>();
-	DialogAddressList.OnAddressSelectListener addressListener = new PersonalInfoAddressCallback(this);
+	DialogAddressList.OnAddressSelectListener addressListener = new PersonalInfoAddressSelectListener(this);
 
 	private int sexCode;
 	private String province;
@@ -95,12 +95,12 @@ public class PersonalInfoActivity extends BaseActivity{
 	}
 
 	/**
-	 * Schedules PersonalInfoDelayedTask 1500 ms later on this thread's looper. It then requests
+	 * Schedules PersonalInfoReadyRunnable 1500 ms later on this thread's looper. It then requests
 	 * the area list for id 0 with type 1.
 	 */
 	public void pickAvatar() {
 
-		new Handler().postDelayed(new PersonalInfoDelayedTask(this), 1500);
+		new Handler().postDelayed(new PersonalInfoReadyRunnable(this), 1500);
 
 		requesting = true;
 

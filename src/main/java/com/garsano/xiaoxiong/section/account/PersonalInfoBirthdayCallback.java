@@ -1,11 +1,11 @@
 package com.garsano.xiaoxiong.section.account;
 
-import com.garsano.xiaoxiong.section.dialog.DialogDatePicker;
+import com.garsano.xiaoxiong.section.dialog.DatePickerDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-class PersonalInfoBirthdayCallback implements DialogDatePicker.OnDateSelectListener {
+class PersonalInfoBirthdayCallback implements DatePickerDialog.OnDateSelectListener {
     final PersonalInfoActivity activity;
 
     PersonalInfoBirthdayCallback(PersonalInfoActivity a) {

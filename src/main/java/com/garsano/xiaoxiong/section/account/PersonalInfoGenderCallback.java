@@ -1,8 +1,8 @@
 package com.garsano.xiaoxiong.section.account;
 
-import com.garsano.xiaoxiong.section.dialog.DialogSexPicker;
+import com.garsano.xiaoxiong.section.dialog.SexSelectDialog;
 
-class PersonalInfoGenderCallback implements DialogSexPicker.OnSexSelectListener {
+class PersonalInfoGenderCallback implements SexSelectDialog.OnSexSelectListener {
     final PersonalInfoActivity activity;
 
 

@@ -54,7 +54,7 @@ public class ResultActivity extends BaseActivity {
         }
     }
 
-    @Click(R.id.action)
+    @Click(R.id.btn_orange)
     void onActionClick(){
         // Codes 1 and 3 exit the app and code 4 opens login. Other codes make the button do
         // nothing.

@@ -91,19 +91,19 @@ public final class ResultActivity_ extends ResultActivity
 
                 @Override
                 public void onClick(View view) {
-                    onBackClicked();
+                    onBackClick();
                 }
             });
         }
         // This is the same btn_orange view as actionButton; its clicks go to
-        // onOrangeButtonClicked.
+        // onActionClick.
         View _orangeButton = hasViews.findViewById(R.id.btn_orange);
         if (_orangeButton != null) {
             _orangeButton.setOnClickListener(new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    onOrangeButtonClicked();
+                    onActionClick();
                 }
             });
         }

@@ -28,9 +28,9 @@ class ThirdAccountListener implements AccountApi.ThirdAccountCallback {
         // failures and no-network change nothing.
         if (code == 1) {
             Log.e("content--", "content-- <--code == 1--> ");
-            PreferenceUtil.put(activity.getApplicationContext(),
+            PreferenceUtil.putInt(activity.getApplicationContext(),
                     "key_share_media", -1);
-            PreferenceUtil.put(activity.getApplicationContext(),
+            PreferenceUtil.putString(activity.getApplicationContext(),
                     "key_third_part_login_uid", "");
         }
     }

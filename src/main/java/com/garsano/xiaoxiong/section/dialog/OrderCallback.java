@@ -20,7 +20,7 @@ class OrderCallback implements OrderApi.CancelCallback {
 	public void onSuccess(int code, String msg) {
 		owner.dialog.dismiss();
 		if (owner.listener != null) {
-			owner.listener.onCancel();
+			owner.listener.onConfirm();
 		}
 	}
 

@@ -3,7 +3,7 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onPayClick on the account pay screen.
+ * Back arrow of the account pay screen: forwards taps to onBackClick.
  */
 class AccountPayOnClick implements View.OnClickListener {
     final AccountPayActivity_ activity;
@@ -14,6 +14,6 @@ class AccountPayOnClick implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            activity.onPayClick();
+            activity.onBackClick();
         }
     }

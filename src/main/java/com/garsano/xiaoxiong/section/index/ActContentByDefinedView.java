@@ -208,7 +208,7 @@ public class ActContentByDefinedView extends BaseActivity implements ViewPager.O
 
     
     //更新页数指示
-    private void updatePageIndex(int index){
+    void updatePageIndex(int index){
     	// The index is zero-based, so index 1 shows "2/2".
     	pageText.setText((index+1) + "/" + pageCount);
 	}

@@ -15,8 +15,8 @@ class AlipayPayTask implements java.lang.Runnable {
 
     @Override
     public void run() {
-        com.alipay.sdk.app.i alipay = new com.alipay.sdk.app.i(activity);
-        String result = alipay.a(payInfo);
+        com.alipay.sdk.app.PayTask alipay = new com.alipay.sdk.app.PayTask(activity);
+        String result = alipay.pay(payInfo);
 
         Message msg = new Message();
         msg.what = 1;

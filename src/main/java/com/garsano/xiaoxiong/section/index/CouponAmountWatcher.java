@@ -29,26 +29,26 @@ class CouponAmountWatcher implements TextWatcher {
             double num;
             try {
                 num = Double.parseDouble(s.toString().trim());
-                if (num > activity.integral) {
-                    num = activity.integral;
-                    activity.mopointsView.setText(activity.getString(R.string.order_confirm_kdy) + TextFormatUtils.formatPrice(activity.integral / activity.pointsRatio));
-                    activity.privilegeView.setText("-" + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(num / activity.pointsRatio + activity.discountAmount));
-                    activity.integralEdit.setText((int) activity.integral + "");
-                    activity.totalView.setText(activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - num / activity.pointsRatio + activity.freight));
-                    String s2 = activity.getString(R.string.order_total) + activity.getString(R.string.money_symbol) +TextFormatUtils.formatPrice(activity.totalPrice - num / activity.pointsRatio + activity.freight);
+                if (num > activity.frecihht) {
+                    num = activity.frecihht;
+                    activity.mopointsView.setText(activity.getString(R.string.order_confirm_kdy) + TextFormatUtils.formatPrice(activity.frecihht / activity.pointsRatio));
+                    activity.privilegeView.setText("-" + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(num / activity.pointsRatio + activity.vipDiscount));
+                    activity.integralEdit.setText((int) activity.frecihht + "");
+                    activity.totalView.setText(activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - num / activity.pointsRatio + activity.freightTotal));
+                    String s2 = activity.getString(R.string.order_total) + activity.getString(R.string.money_symbol) +TextFormatUtils.formatPrice(activity.totalPrice - num / activity.pointsRatio + activity.freightTotal);
                     activity.buyInfoView.setText(StringUtils.highlightText(activity, s2, R.color.text_red, 5, s2.length()));
                 } else {
                     activity.mopointsView.setText(activity.getString(R.string.order_confirm_kdy) + TextFormatUtils.formatPrice(num / activity.pointsRatio));
-                    activity.privilegeView.setText("-" + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(num / activity.pointsRatio + activity.discountAmount));
-                    activity.totalView.setText(activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - num / activity.pointsRatio + activity.freight));
-                    String s2 = activity.getString(R.string.order_total) + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - num / activity.pointsRatio + activity.freight);
+                    activity.privilegeView.setText("-" + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(num / activity.pointsRatio + activity.vipDiscount));
+                    activity.totalView.setText(activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - num / activity.pointsRatio + activity.freightTotal));
+                    String s2 = activity.getString(R.string.order_total) + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - num / activity.pointsRatio + activity.freightTotal);
                     activity.buyInfoView.setText(StringUtils.highlightText(activity, s2, R.color.text_red, 5, s2.length()));
                 }
-                long integralTotal = (long) ((activity.totalPrice + activity.freight) * activity.pointsRatio);
+                long integralTotal = (long) ((activity.totalPrice + activity.freightTotal) * activity.pointsRatio);
 
                 if (num > integralTotal) {
                     activity.mopointsView.setText(activity.getString(R.string.order_confirm_kdy) + TextFormatUtils.formatPrice(integralTotal / activity.pointsRatio));
-                    activity.privilegeView.setText("-" + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(integralTotal / activity.pointsRatio + activity.discountAmount));
+                    activity.privilegeView.setText("-" + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(integralTotal / activity.pointsRatio + activity.vipDiscount));
                     activity.integralEdit.setText(integralTotal + "");
                     activity.totalView.setText(activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(0.0));
                     String s2 = activity.getString(R.string.order_total) + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(0.0);
@@ -57,17 +57,17 @@ class CouponAmountWatcher implements TextWatcher {
             } catch (Exception e) {
 
                 activity.mopointsView.setText(activity.getString(R.string.order_confirm_kdy) + TextFormatUtils.formatPrice(0.0));
-                activity.privilegeView.setText("-" + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.discountAmount));
+                activity.privilegeView.setText("-" + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.vipDiscount));
                 activity.integralEdit.setText("0");
-                activity.totalView.setText(activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - 0.0 + activity.freight));
-                String s2 = activity.getString(R.string.order_total) + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - 0.0 + activity.freight);
+                activity.totalView.setText(activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - 0.0 + activity.freightTotal));
+                String s2 = activity.getString(R.string.order_total) + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - 0.0 + activity.freightTotal);
                 activity.buyInfoView.setText(StringUtils.highlightText(activity, s2, R.color.text_red, 5, s2.length()));
             }
         } else {
             activity.mopointsView.setText(activity.getString(R.string.order_confirm_kdy) + TextFormatUtils.formatPrice(0.0));
-            activity.privilegeView.setText("-" + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.discountAmount));
-            activity.totalView.setText(activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - 0.0 + activity.freight));
-            String s2 = activity.getString(R.string.order_total) + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - 0.0 + activity.freight);
+            activity.privilegeView.setText("-" + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.vipDiscount));
+            activity.totalView.setText(activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - 0.0 + activity.freightTotal));
+            String s2 = activity.getString(R.string.order_total) + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice - 0.0 + activity.freightTotal);
             activity.buyInfoView.setText(StringUtils.highlightText(activity, s2, R.color.text_red, 5, s2.length()));
         }
 

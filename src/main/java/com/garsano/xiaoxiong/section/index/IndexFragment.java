@@ -80,8 +80,8 @@ public class IndexFragment extends BaseFragment {
 		listView.setPullLoadEnable(true);
 		listView.setPullRefreshEnable(true);
 		listView.setXListViewListener(new ListViewListener());
-		toTop.setOnClickListener(new IndexTopClickListener(this));
-		listView.setOnScrollListener(new IndexScrollListener(this));
+		toTop.setOnClickListener(new be(this));
+		listView.setOnScrollListener(new bf(this));
 		noDataImage.setOnClickListener(new IndexFragmentClickListener(this));
 	}
 
@@ -99,7 +99,7 @@ public class IndexFragment extends BaseFragment {
 				mode, new IndexProductListCallback(this, mode), hasMore);
 	}
 
-	private void refreshAdapter() {
+	void refreshAdapter() {
 		if (adapter != null) {
 			adapter.notifyDataSetChanged();
 		} else {
@@ -156,10 +156,11 @@ public class IndexFragment extends BaseFragment {
 
 	@Click(R.id.btnSearch)
 	public void onServiceClick() {
-		SectionNavigator.getInstance().startHome(getActivity());
+		SectionNavigator.getInstance().startSearchForCoupon(getActivity());
 	}
 
-	private class ProductAdapter extends BaseAdapter {
+	class ProductAdapter extends BaseAdapter {
+		final IndexFragment fragment = IndexFragment.this;
 
 		/**
 		 * Two products per row, rounded up. For example, 5 products give 3 rows, and 4 products
@@ -222,7 +223,7 @@ public class IndexFragment extends BaseFragment {
 						ApiConfig.buildResizedPicUrl(
 								products.get(position * 2).productPic, 120, 120));
 				// 设置左边监听
-				ll_left.setOnClickListener(new SingleGoodsClickListener(this, position));
+				ll_left.setOnClickListener(new ProductLeftClickListenerAlt(this, position));
 			} else {
 				tvProductNameLeft
 						.setText(products.get(position * 2).productName);
@@ -245,8 +246,8 @@ public class IndexFragment extends BaseFragment {
 								products.get(position * 2 + 1).productPic, 120,
 								120));
 				// 设置点击监听
-				ll_left.setOnClickListener(new LeftGoodsClickListener(this, position));
-				ll_right.setOnClickListener(new RightGoodsClickListener(this, position));
+				ll_left.setOnClickListener(new ProductLeftClickListener(this, position));
+				ll_right.setOnClickListener(new ProductRightClickListener(this, position));
 
 			}
 

@@ -308,7 +308,7 @@ public class OrderConfirmActivity extends BaseActivity {
 	}
 	
 	/** 清空积分输入并按订单id与商品重量获取配送费用 */
-	private void  submitOrderWithId(long orderId) {
+	void  submitOrderWithId(long orderId) {
 		integralEdit.setText("0");
 		
 		// 获取配送费用:订单id， 商品重量
@@ -359,9 +359,9 @@ public class OrderConfirmActivity extends BaseActivity {
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Request code 1 is the coupon result and reads the amount from AppConstants.TOTAL_AMOUNT.
-		// resultCode is not checked.
-		if (requestCode == 1){
+		// Request code 2 is the coupon result and reads the amount from AppConstants.TOTAL_AMOUNT
+		// (the new-address screen returns with 1). resultCode is not checked.
+		if (requestCode == 2){
 			if (AppConstants.TOTAL_AMOUNT != 0)
 				couponMoneyView.setText("-￥" + AppConstants.TOTAL_AMOUNT);
 			totalPrice -= AppConstants.TOTAL_AMOUNT;

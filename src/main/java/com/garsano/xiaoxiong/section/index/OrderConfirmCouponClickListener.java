@@ -18,6 +18,6 @@ class OrderConfirmCouponClickListener implements android.view.View.OnClickListen
         Intent intent = new Intent(activity, CouponActivity_.class);
         intent.putExtra("couponstate", 1);
         intent.putExtra("couponordermoney", activity.totalPrice);
-        activity.startActivityForResult(intent, 1);
+        activity.startActivityForResult(intent, 2);
     }
 }

@@ -15,11 +15,11 @@ class OrderConfirmFreightCallback implements IndexApi.OperationCallback {
 
     @Override
     public void onFailure(int action, String msg) {
-        activity.freight = Double.parseDouble(msg);
+        activity.freightTotal = Double.parseDouble(msg);
         activity.deductionPrice = Double.parseDouble(activity.privilegeView.getText().toString().trim().substring(2, activity.privilegeView.getText().toString().trim().length()));
-        activity.freightView.setText(activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.freight));
-        activity.totalView.setText(activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice + activity.freight));
-        String s = activity.getString(R.string.order_total) + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice + activity.freight);
+        activity.freightView.setText(activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.freightTotal));
+        activity.totalView.setText(activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice + activity.freightTotal));
+        String s = activity.getString(R.string.order_total) + activity.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(activity.totalPrice + activity.freightTotal);
         activity.buyInfoView.setText(StringUtils.highlightText(activity, s, R.color.text_red, 5, s.length()));
     }
 

@@ -104,7 +104,7 @@ public class OrderPayActivity extends BaseActivity {
      * 获取支付状态
      */
     private void loadPayStatus() {
-        IndexApi.getInstance().getPayStatus(OrderPayActivity.this, new OrderPayStatusListener(OrderPayActivity.this));
+        IndexApi.getInstance().getCancelOrderTime(OrderPayActivity.this, new OrderPayStatusListener(OrderPayActivity.this));
     }
 
     @Click(R.id.ivback)

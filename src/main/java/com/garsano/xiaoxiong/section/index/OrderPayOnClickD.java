@@ -14,6 +14,6 @@ class OrderPayOnClickD implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            activity.onWechatPayClick();
+            activity.onUnionpayClick();
         }
     }

@@ -14,6 +14,6 @@ class OrderPayOnClickE implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            activity.onAccountPayClick();
+            activity.onBalanceClick();
         }
     }

@@ -26,7 +26,7 @@ class OrderSubmitCallback implements IndexApi.OperationCallback {
                         + activity.addressSelector.getSelectedAddress().getMemberAddress(),
                 activity.addressSelector.getSelectedAddress().getZipCode(),0);
         // 抵扣积分
-        SharedPrefs.setIntegral((int) (activity.integral - activity.deductionPrice * 100));
+        SharedPrefs.setIntegral((int) (activity.frecihht - activity.deductionPrice * 100));
         activity.finish();
     }
 

@@ -14,6 +14,6 @@ class PayFailOnClickD implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            activity.onViewOrderClick();
+            activity.onReturnHomeClick();
         }
     }

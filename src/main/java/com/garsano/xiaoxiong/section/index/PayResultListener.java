@@ -21,9 +21,9 @@ class PayResultListener implements IndexApi.OperationCallback{
 	@Override
 	public void onFailure(int statusCode, String error_msg) {
 		// A message containing "_input_charset" is taken as an Alipay order string and handed to
-		// payWithAlipay.
+		// payByAlipay.
 		if (!StringUtils.isEmpty(error_msg) && error_msg.indexOf("_input_charset") >= 0 && error_msg.length() > 0) {
-			activity.payWithAlipay(error_msg);
+			activity.payByAlipay(error_msg);
 		} else if (!StringUtils.isEmpty(error_msg) && activity.payType==6) {
 			Message msg = new Message();
 			msg.what = 100001;

@@ -14,6 +14,6 @@ class PaySuccessOnClickC implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            activity.onViewOrderClick();
+            activity.onSecondaryClick();
         }
     }

@@ -14,6 +14,6 @@ class PaySuccessOnClickD implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            activity.onContinueShoppingClick();
+            activity.onConfirmClick();
         }
     }

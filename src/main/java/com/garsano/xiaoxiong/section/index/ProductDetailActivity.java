@@ -31,23 +31,22 @@ import com.umeng.socialize.sso.UMSsoHandler;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.general.base.BaseActivity;
 import com.garsano.xiaoxiong.general.config.AppConstants;
-import com.garsano.xiaoxiong.general.config.ImageUrls;
-import com.garsano.xiaoxiong.general.tools.ImageDisplayTools;
-import com.garsano.xiaoxiong.general.tools.PreferenceTools;
-import com.garsano.xiaoxiong.general.tools.ScreenTools;
-import com.garsano.xiaoxiong.general.utils.AccountUtils;
-import com.garsano.xiaoxiong.general.utils.DeviceUtils;
+import com.garsano.xiaoxiong.general.config.ApiConfig;
+import com.garsano.xiaoxiong.general.tools.ImageLoaderUtil;
+import com.garsano.xiaoxiong.general.tools.PreferenceUtil;
+import com.garsano.xiaoxiong.general.utils.SharedPrefs;
 import com.garsano.xiaoxiong.general.utils.PriceUtils;
 import com.garsano.xiaoxiong.general.utils.ShareUtils;
 import com.garsano.xiaoxiong.general.utils.SlideUtils;
 import com.garsano.xiaoxiong.general.widget.CircleImageView;
 import com.garsano.xiaoxiong.general.widget.NoScrollListView;
+import com.garsano.xiaoxiong.general.widget.ScreenUtils;
 import com.garsano.xiaoxiong.general.widget.imagelook.ui.ImagePagerActivity;
 import com.garsano.xiaoxiong.general.widget.timer.TimerTextView;
-import com.garsano.xiaoxiong.section.PageNavigator;
-import com.garsano.xiaoxiong.section.account.ActivityStack;
+import com.garsano.xiaoxiong.section.SectionNavigator;
+import com.garsano.xiaoxiong.section.account.AccountApi;
 import com.garsano.xiaoxiong.section.account.LoginActivity_;
-import com.garsano.xiaoxiong.section.dialog.ProductSelectDialog;
+import com.garsano.xiaoxiong.section.dialog.SpecificationDialog;
 import com.garsano.xiaoxiong.section.entity.CommentEntity;
 import com.garsano.xiaoxiong.section.entity.ImEntity;
 import com.garsano.xiaoxiong.section.entity.ProductEntity;
@@ -140,7 +139,7 @@ public class ProductDetailActivity extends BaseActivity implements
 			}
 		} else if (statePage == 1) {
 			
-			String text = product.yugouNum+""+product.storeNum+"";
+			String text = "已预购"+product.yugouNum+"件，限量"+product.storeNum+"件";
 			SpannableString sp = new SpannableString(text);
 			sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_red)), 3, 
 					(product.yugouNum+"").length()+5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -161,7 +160,7 @@ public class ProductDetailActivity extends BaseActivity implements
 
 	@AfterViews
 	public void initPage() {
-		PreferenceTools.put(this, "no_close_other", true);
+		PreferenceUtil.putBoolean(this, "no_close_other", true);
 		marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 		statePage = getIntent().getIntExtra("key_state_page", 0);
 		goodId = getIntent().getLongExtra("key_good_id", 0);
@@ -195,7 +194,7 @@ public class ProductDetailActivity extends BaseActivity implements
 		pointViews = new ArrayList<View>();
 		pagerAdapter = new MyAdapter();
 		viewPager.setLayoutParams(new RelativeLayout.LayoutParams(
-				RelativeLayout.LayoutParams.MATCH_PARENT, ScreenTools.getScreenHeight(this)));
+				RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight(this)));
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setOnPageChangeListener(this);
 		viewPager.setCurrentItem(0);
@@ -209,13 +208,13 @@ public class ProductDetailActivity extends BaseActivity implements
 
 	private void loadProductDetail() {
 		if (statePage == 5) {
-			ProductApi.getInstance().loadNormalDetail(this, goodId, new ProductDetailLoadListenerOne(this));
+			IndexApi.getInstance().getGoodDetail(this, goodId, new ProductDetailLoadListenerOne(this));
 		} else if (statePage == 1) {
-			ProductApi.getInstance().loadPreorderDetail(this, goodId, new ProductDetailLoadListenerTwo(this));
+			IndexApi.getInstance().getYugouInfo(this, goodId, new ProductDetailLoadListenerTwo(this));
 		} else if (statePage == 2) {
-			ProductApi.getInstance().loadSeckillDetail(this, goodId, new ProductDetailLoadListenerThree(this));
+			IndexApi.getInstance().getSeckillInfo(this, goodId, new ProductDetailLoadListenerThree(this));
 		} else if (statePage == 3) {
-			ProductApi.getInstance().loadBulkDetail(this, goodId, new ProductDetailLoadResetListener(this));
+			IndexApi.getInstance().getGrouponInfo(this, goodId, new ProductDetailLoadResetListener(this));
 		}
 	}
 
@@ -286,8 +285,8 @@ public class ProductDetailActivity extends BaseActivity implements
 			totalEvaluations = product.fine + product.medium + product.bad;
 			if (statePage == 3) {
 				discountText.setVisibility(View.VISIBLE);
-				discountText.setText(""+product.discountNum+""+product.discount+"");
-				AppConstants.KEY_TYPE=""+product.discountNum+""+product.discount+"";
+				discountText.setText("满"+product.discountNum+"件享"+product.discount+"折优惠");
+				AppConstants.KEY_TYPE="满"+product.discountNum+"件享"+product.discount+"折优惠";
 			} else {
 				discountText.setVisibility(View.GONE);
 			}
@@ -295,7 +294,7 @@ public class ProductDetailActivity extends BaseActivity implements
 			descListView.setAdapter(descAdapter);
 			if (statePage == 5 && product.restore <= 0) {
 				discountText.setVisibility(View.VISIBLE);
-				discountText.setText("");
+				discountText.setText("该商品已售罄");
 				if (specList == null || specList.size() <= 1 && specList.get(0).speDataEntitys.size() <= 1) {
 					addCartButton.setClickable(false);
 					addCartButton.setBackgroundResource(R.drawable.btn_no_buy);
@@ -314,7 +313,7 @@ public class ProductDetailActivity extends BaseActivity implements
 					buyActionText.setClickable(false);
 					buyActionText.setBackgroundResource(R.drawable.btn_no_buy);
 				}else if(product.seckillState == 2 && product.yugouNum < product.storeNum){
-					String text = this.product.yugouNum+""+this.product.storeNum+"";
+					String text = "已预购"+this.product.yugouNum+"件，限量"+this.product.storeNum+"件";
 					SpannableString sp = new SpannableString(text);
 					sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_red)), 3, 
 							(this.product.yugouNum+"").length()+5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -326,7 +325,7 @@ public class ProductDetailActivity extends BaseActivity implements
 					buyActionText.setBackgroundResource(R.drawable.btn_buy);
 				}else if (product.yugouNum >= product.storeNum) {
 					SpannableString sp = new SpannableString(
-							"" + this.product.yugouNum+"");
+							"已预购" + this.product.yugouNum+"件，预购结束");
 					sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_red)), 3, 
 							(this.product.yugouNum+"").length()+4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					countdownTimer.setText(sp);
@@ -346,7 +345,7 @@ public class ProductDetailActivity extends BaseActivity implements
 							buyActionText.setClickable(false);
 							buyActionText.setBackgroundResource(R.drawable.btn_no_buy);
 						}else if(product.seckillState == 2){
-							String text = this.product.yugouNum+""+this.product.storeNum+"";
+							String text = "已团购"+this.product.yugouNum+"件，限量"+this.product.storeNum+"件";
 							SpannableString sp = new SpannableString(text);
 							sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_red)), 3, 
 									(this.product.yugouNum+"").length()+5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -359,7 +358,7 @@ public class ProductDetailActivity extends BaseActivity implements
 						}
 					} else {
 						SpannableString sp = new SpannableString(
-								"" + this.product.yugouNum+"");
+								"已团购" + this.product.yugouNum+"件，团购结束");
 						sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_red)), 3, 
 								(this.product.yugouNum+"").length()+4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 						countdownTimer.setText(sp);
@@ -441,7 +440,7 @@ public class ProductDetailActivity extends BaseActivity implements
 				picUrls.clear();
 			}
 			for (int i = 0; i < comment.piclist.size(); i++) {
-				picUrls.add(ImageUrls.buildPicUrl(comment.piclist.get(i).slidePic, 0));
+				picUrls.add(ApiConfig.buildPicUrl(comment.piclist.get(i).slidePic, 0));
 			}
 			commentPicLayout.setVisibility(View.VISIBLE);
 			commentPicLayout.removeAllViews();
@@ -451,7 +450,7 @@ public class ProductDetailActivity extends BaseActivity implements
 				imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 				imageView.setPadding(0, 8, 10, 0);
 				imageView.setOnClickListener(new ImageClickListener(i, picUrls));
-				ImageDisplayTools.displayCommentImage(imageView, ImageUrls.buildPicUrl(comment.piclist.get(i).slidePic, 0));
+				ImageLoaderUtil.displayImageWithPlaceholder(imageView, ApiConfig.buildPicUrl(comment.piclist.get(i).slidePic, 0));
 				commentPicLayout.addView(imageView);
 			}
 		}else{
@@ -473,15 +472,15 @@ public class ProductDetailActivity extends BaseActivity implements
 			String datetime = comment.createdTime.substring(0, 11);
 			if(comment.evaluateProductSpe.length()>0){
 				evaluateSpecText.setText(new StringBuilder(datetime)
-				.append("\t").append("")
+				.append("\t").append("规格：")
 				.append(comment.evaluateProductSpe).toString());}
 			else{
 				evaluateSpecText.setText(new StringBuilder(datetime)
 				.append("\t").append("")
 				.toString());
 			}
-			ImageDisplayTools.displayAvatar(buyerAvatar,
-					ImageUrls.buildResizedPicUrl(comment.buyerAvatar, 30, 30));
+			ImageLoaderUtil.displayAvatarImage(buyerAvatar,
+					ApiConfig.buildResizedPicUrl(comment.buyerAvatar, 30, 30));
 		}
 	}
 	
@@ -548,7 +547,7 @@ public class ProductDetailActivity extends BaseActivity implements
 			}
 		}
 		if (dataLoaded) {
-			ProductSelectDialog dialog = new ProductSelectDialog(this,
+			SpecificationDialog dialog = new SpecificationDialog(this,
 					specifications, product, productModelId, orderType,
 					actionLabel, purchaseMode,statePage);
 			dialog.show();
@@ -561,17 +560,17 @@ public class ProductDetailActivity extends BaseActivity implements
 	}
 	@Click(R.id.favoriteButton)
 	public void onCollectClick() {
-		if(AccountUtils.getMemberId() <= 0){
-			PageNavigator.getInstance().startLogin(this);
+		if(SharedPrefs.getMemberId() <= 0){
+			SectionNavigator.getInstance().startLogin(this);
 		}else{
 			if (!collected) {
-				ProductApi
+				IndexApi
 						.getInstance()
 						.addCollection(this, goodId,
-								AccountUtils.getMemberId(),
+								SharedPrefs.getMemberId(),
 								new ProductCollectListener(this));
 			} else {
-				ProductApi.getInstance().removeCollection(this, collectionId,
+				IndexApi.getInstance().deleteCollection(this, collectionId,
 						new ProductFavoriteListener(this));
 			}
 		}
@@ -590,12 +589,12 @@ public class ProductDetailActivity extends BaseActivity implements
     
 	@Click(R.id.comments)
 	public void onCommentsClick() {
-		PageNavigator.getInstance().openComments(this, goodId, totalEvaluations);
+		SectionNavigator.getInstance().startShowEvaluate(this, goodId, totalEvaluations);
 	}
 	@Click(R.id.buyNowButton)
 	public void onBuyNowClick() {
-		if(AccountUtils.getMemberId() <=0){
-			PageNavigator.getInstance().startLogin(this);
+		if(SharedPrefs.getMemberId() <=0){
+			SectionNavigator.getInstance().startLogin(this);
 		}else{
 			actionLabel = getString(R.string.product_buy);
 			showPurchaseDialog(true);
@@ -603,28 +602,28 @@ public class ProductDetailActivity extends BaseActivity implements
 	}
 	@Click(R.id.addCartButton)
 	public void onCartClick() {
-		if (AccountUtils.getMemberId() <= 0) {
+		if (SharedPrefs.getMemberId() <= 0) {
 			Intent intent = new Intent(this,
 					LoginActivity_.class);
 			startActivityForResult(intent, 1);
 		} else {
 			int key = getIntent().getIntExtra("6", 0);
 			if(key == 6){
-				PreferenceTools.put(getApplicationContext(), "key_shopcart_btn", true);
+				PreferenceUtil.putBoolean(getApplicationContext(), "key_shopcart_btn", true);
 			}
-			PreferenceTools.put(getApplicationContext(), "detail_to_cart", true);
+			PreferenceUtil.putBoolean(getApplicationContext(), "detail_to_cart", true);
 			Intent intent = new Intent(this, ShoppingActivity_.class);
 			startActivity(intent);
-			ActivityStack.getInstance().exitApp(this);
+			AccountApi.getInstance().exitApp(this);
 		}
 	}
 	
 	@Click(R.id.confirmButton)
 	public void onConfirmClick() {
-		if(AccountUtils.getMemberId() <= 0){
-			PageNavigator.getInstance().startLogin(this);
+		if(SharedPrefs.getMemberId() <= 0){
+			SectionNavigator.getInstance().startLogin(this);
 		}else if(hasSelectedSpec && getBuyCount() > 0){
-			PageNavigator.getInstance().openOrder(this,statePage);
+			SectionNavigator.getInstance().startOrderConfirm(this,statePage);
 		}else{
 			orderType = 1;
 			purchaseMode = 2;
@@ -634,10 +633,10 @@ public class ProductDetailActivity extends BaseActivity implements
 	}
 	@Click(R.id.confirmOrderButton)
 	public void onConfirmOrderClick(){
-		if(AccountUtils.getMemberId() <= 0){
-			PageNavigator.getInstance().startLogin(this);
+		if(SharedPrefs.getMemberId() <= 0){
+			SectionNavigator.getInstance().startLogin(this);
 		}else if(hasSelectedSpec && getBuyCount() > 0){
-			PageNavigator.getInstance().openOrder(this,statePage);
+			SectionNavigator.getInstance().startOrderConfirm(this,statePage);
 		}else{
 			orderType = 1;
 			purchaseMode = 2;
@@ -717,7 +716,7 @@ public class ProductDetailActivity extends BaseActivity implements
 		}
 	}
 	private void refreshProductPrice() {
-		ProductApi.getInstance().refreshPrice(getApplicationContext(), goodId,
+		IndexApi.getInstance().addToCart(getApplicationContext(), goodId,
 				getBuyCount(),
 				new ProductDetailCallback(this));
 	}
@@ -740,8 +739,8 @@ public class ProductDetailActivity extends BaseActivity implements
 			View convertView = getLayoutInflater().inflate(R.layout.product_view_item, null);
 			ImageView imageView = (ImageView) convertView.findViewById(R.id.iv_detail);
 			String urString =  product.descPiclist.get(index);
-			int i= DeviceUtils.getScreenWidth(ProductDetailActivity.this);
-			ImageDisplayTools.displayDetailImage(imageView, ImageUrls.buildPicUrl(new StringBuilder(String.valueOf(urString)).append("@").append(i).append("").toString(), 0));
+			int i= ScreenUtils.getScreenWidth(ProductDetailActivity.this);
+			ImageLoaderUtil.displayImageWithPlaceholder(imageView, ApiConfig.buildPicUrl(new StringBuilder(String.valueOf(urString)).append("@").append(i).append("").toString(), 0));
 			return convertView;
 		}
 	}
@@ -771,13 +770,13 @@ public class ProductDetailActivity extends BaseActivity implements
 	
 	@Click(R.id.chatLayout)
 	public void onChatClick(){
-		if(AccountUtils.getMemberId() <= 0){
+		if(SharedPrefs.getMemberId() <= 0){
 			Intent intent = new Intent(this,
 					LoginActivity_.class);
 			startActivityForResult(intent, 3);
 		}else{
 			if(imInfo == null){
-				ProductApi.getInstance().loadImAccount(ProductDetailActivity.this, new ProductChatStartCallback(this));
+				IndexApi.getInstance().getImChat(ProductDetailActivity.this, new ProductEntityListener(this));
 			}else{
 				startChat();
 			}
@@ -789,16 +788,16 @@ public class ProductDetailActivity extends BaseActivity implements
 	IYWLoginService loginService = null;
 	ImEntity imInfo = null;
 	protected void startChat() {
-		Log.e("", AccountUtils.getMemberName()+"------"+imInfo.getChatTouId());
+		Log.e("", SharedPrefs.getMemberName()+"------"+imInfo.getChatTouId());
 		if(imKit == null){
 			imKit = (YWIMKit) YWAPI.getIMKitInstance();
 		}
 		if(loginParam == null){
-			loginParam = YWLoginParam.createLoginParam(AccountUtils.getMemberName(), imInfo.getChatPwd());
+			loginParam = YWLoginParam.createLoginParam(SharedPrefs.getMemberName(), imInfo.getChatPwd());
 		}
 		if(loginService == null){
 			loginService = imKit.getLoginService();
-			loginService.login(loginParam, new ProductChatLoginCallback(this));
+			loginService.login(loginParam, new ProductChatStartCallback(this));
 		}else{
 			EServiceContact service = new EServiceContact(imInfo.getChatTouId(), 0);
 			startActivity(imKit.getChattingActivityIntent(service));
@@ -809,8 +808,8 @@ public class ProductDetailActivity extends BaseActivity implements
 	@Override
 	protected void onDestroy() {
 		YWAPI.createIMCore().getLoginService().logout(new ProductLogoutCallback(this));
-		ImageLoader.getInstance().d();
-		PreferenceTools.put(this, "no_close_other", false);
+		ImageLoader.getInstance().clearMemoryCache();
+		PreferenceUtil.putBoolean(this, "no_close_other", false);
 		super.onDestroy();
 
 	}

@@ -170,11 +170,11 @@ public final class ProductDetailActivity_
 		}
 		view = hasViews.findViewById(R.id.toTop);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailToTopClickListener(this));
+			view.setOnClickListener(new ProductDetailOnClickP(this));
 		}
 		view = hasViews.findViewById(R.id.tvGoodsShare);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailGoodsShareClickListener(this));
+			view.setOnClickListener(new ProductDetailOnClickF(this));
 		}
 		view = hasViews.findViewById(R.id.tvGoodEva);
 		if (view!= null) {

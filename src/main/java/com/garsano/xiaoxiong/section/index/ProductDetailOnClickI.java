@@ -3,7 +3,7 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onFavoriteClick to collect or uncollect the product.
+ * Forwards taps to onCollectClick to collect or uncollect the product.
  */
 class ProductDetailOnClickI implements View.OnClickListener {
     final ProductDetailActivity_ activity;
@@ -14,6 +14,6 @@ class ProductDetailOnClickI implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            activity.onFavoriteClick();
+            activity.onCollectClick();
         }
     }

@@ -3,7 +3,7 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onBackToTopClick to scroll the detail page up.
+ * Forwards taps to onScrollTopClick to scroll the detail page up.
  */
 class ProductDetailOnClickP implements View.OnClickListener {
     final ProductDetailActivity_ activity;
@@ -14,6 +14,6 @@ class ProductDetailOnClickP implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            activity.onBackToTopClick();
+            activity.onScrollTopClick();
         }
     }

@@ -28,7 +28,7 @@ class ProductSeckillCountdownListener implements
 		// State 1 starts a second countdown over endTime minus startTime and enables buying.
 		if (product.seckillState == 1) {
 			activity.countdownTimer.setTimeOver(activity.getString(R.string.seckill_time_over));
-			activity.countdownTimer.startCountdown(product.endTime - product.startTime,
+			activity.countdownTimer.start(product.endTime - product.startTime,
 					activity.getString(R.string.seckill_time_hjs),
 					5,
 					0);

@@ -41,6 +41,7 @@ public class InfoFragment extends BaseFragment {
     @ViewById(R.id.tv_groupname) TextView groupNameView;
     @ViewById(R.id.tv_self_cart) TextView cartView;
     @ViewById(R.id.tv_self_coupon) TextView couponView;
+    @ViewById(R.id.tv_mytigo_card) TextView cardView;
 
     @ViewById Button exitButton;
     @ViewById TextView usernameView;
@@ -83,6 +84,7 @@ public class InfoFragment extends BaseFragment {
         myorderView.setOnClickListener(new InfoFragment.ClickHandler());
         cartView.setOnClickListener(new InfoFragment.ClickHandler());
         couponView.setOnClickListener(new InfoFragment.ClickHandler());
+        cardView.setOnClickListener(new InfoFragment.ClickHandler());
 
         refreshed = true;
     }
@@ -156,6 +158,13 @@ public class InfoFragment extends BaseFragment {
                         SectionNavigator.getInstance().startLogin(getActivity());
                     } else {
                         SectionNavigator.getInstance().startFeedback(getActivity());
+                    }
+                    break;
+                case R.id.tv_mytigo_card:
+                    if (SharedPrefs.getMemberId() <= 0) {
+                        SectionNavigator.getInstance().startLogin(getActivity());
+                    } else {
+                        SectionNavigator.getInstance().startMyCard(getActivity());
                     }
                     break;
                 case R.id.tv_mytigo_more:

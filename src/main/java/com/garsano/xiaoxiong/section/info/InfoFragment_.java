@@ -97,6 +97,7 @@ public final class InfoFragment_ extends InfoFragment
         integralView = ((TextView) hasViews.findViewById(R.id.tv_mytigo_integral));
         addressManagerView = ((TextView) hasViews.findViewById(R.id.tv_mytigo_address_manager));
         couponView = ((TextView) hasViews.findViewById(R.id.tv_self_coupon));
+        cardView = ((TextView) hasViews.findViewById(R.id.tv_mytigo_card));
         noLoginLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_nologin));
         // This field is bound to R.id.scrollInfo, not a name-derived id.
         scrollView = ((ScrollView) hasViews.findViewById(R.id.scrollInfo));

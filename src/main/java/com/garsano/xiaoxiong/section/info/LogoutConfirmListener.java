@@ -25,19 +25,19 @@ class LogoutConfirmListener
 		editor.putInt("memberId", -1);
 		editor.putInt("payPwd", 0);
 		editor.commit();
-		fragment.nameText.setText("");
-		fragment.phoneText.setText("");
-		fragment.balanceText.setText("");
-		fragment.pointsText.setText("");
-		fragment.levelText.setText("");
-		fragment.nicknameText.setText("");
-		fragment.avatarImage.setImageDrawable(null);
-		fragment.headerImage.setImageDrawable(null);
+		fragment.usernameView.setText("");
+		fragment.expView.setText("");
+		fragment.balanceView.setText("");
+		fragment.integralView.setText("");
+		fragment.groupNameView.setText("");
+		fragment.nicknameView.setText("");
+		fragment.avatarView.setImageDrawable(null);
+		fragment.groupIconView.setImageDrawable(null);
 		// 8 is View.GONE and 0 is View.VISIBLE, so the logged-in panel and logout button hide and
 		// the logged-out panel shows.
-		fragment.loggedInLayout.setVisibility(8);
-		fragment.loggedOutLayout.setVisibility(0);
-		fragment.logoutButton.setVisibility(8);
+		fragment.loginLayout.setVisibility(8);
+		fragment.noLoginLayout.setVisibility(0);
+		fragment.exitButton.setVisibility(8);
 		// Return the page to the top.
 		fragment.scrollView.scrollTo(0, 0);
 		fragment.scrollView.smoothScrollTo(0, 0);

@@ -21,7 +21,7 @@ class CartCheckAllClickListener implements View.OnClickListener {
 				if(adapter.fragment.cartModels.get(j).getGood().getIsList()!=1&&!"是".equals(adapter.fragment.cartModels.get(j).getGood().getIsDelete())){
 					adapter.fragment.cartModels.get(j).setState(true);
 					adapter.notifyDataSetChanged();
-					adapter.updateTotalPrice();
+					adapter.updateTotal();
 				}
 			}
 		} else {
@@ -29,7 +29,7 @@ class CartCheckAllClickListener implements View.OnClickListener {
 				if(adapter.fragment.cartModels.get(j).getGood().getIsList()!=1&&!"是".equals(adapter.fragment.cartModels.get(j).getGood().getIsDelete())){
 					adapter.fragment.cartModels.get(j).setState(false);
 					adapter.notifyDataSetChanged();
-					adapter.updateTotalPrice();
+					adapter.updateTotal();
 				}
 			}
 		}

@@ -24,18 +24,18 @@ class CartItemCheckListener implements View.OnClickListener {
 		// choice.
 		if (holder.checkBox.isChecked()) {
 			model.setState(true);
-			// Select-all stays checked only if every item in cartList has state true, including
+			// Select-all stays checked only if every item in cartModels has state true, including
 			// invalid items, which are always false.
-			adapter.fragment.checkAll.setChecked(true);
-			for (int i = 0; i < adapter.fragment.cartList.size(); i++) {
-				if (!adapter.fragment.cartList.get(i).isState()) {
-					adapter.fragment.checkAll.setChecked(false);
+			adapter.fragment.selectAllCheckBox.setChecked(true);
+			for (int i = 0; i < adapter.fragment.cartModels.size(); i++) {
+				if (!adapter.fragment.cartModels.get(i).isState()) {
+					adapter.fragment.selectAllCheckBox.setChecked(false);
 				}
 			}
 			adapter.updateTotal();
 		} else {
 			model.setState(false);
-			adapter.fragment.checkAll.setChecked(false);
+			adapter.fragment.selectAllCheckBox.setChecked(false);
 			adapter.updateTotal();
 		}
 

@@ -27,7 +27,7 @@ class CartMinusClickListener implements View.OnClickListener {
 			num--;
 			holder.countEdit.setText(String.valueOf(num));
 			model.setGoodNum(num);
-			adapter.updateTotalPrice();
+			adapter.updateTotal();
 		}
 	}
 

@@ -35,7 +35,7 @@ class CartNumTextWatcher implements TextWatcher {
 		if (!holder.countEdit.getText().toString().equals("")) {
 			// 设置模型中的数量
 			model.setGoodNum(Integer.parseInt(holder.countEdit.getText().toString()));
-			adapter.updateTotalPrice();
+			adapter.updateTotal();
 			// pendingFlag marks that some row reached zero; the next non-empty edit puts the
 			// normal button backgrounds back.
 			if (adapter.fragment.pendingFlag) {

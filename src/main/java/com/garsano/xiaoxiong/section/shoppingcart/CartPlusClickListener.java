@@ -34,7 +34,7 @@ class CartPlusClickListener implements View.OnClickListener {
 			holder.countEdit.setText(String.valueOf(num));
 			model.setGoodNum(num);
 		}
-		adapter.updateTotalPrice();
+		adapter.updateTotal();
 	}
 
 }

@@ -11,8 +11,8 @@ class CartRefreshTask implements Runnable {
 	@Override
 	public void run() {
 		// Starts again from page 1 so the load replaces the list.
-		fragment.pageNo = 1;
-		fragment.showLoadingDialog();
-		fragment.loadCarts();
+		fragment.pageIndex = 1;
+		fragment.refreshList();
+		fragment.loadCartData();
 	}
 }

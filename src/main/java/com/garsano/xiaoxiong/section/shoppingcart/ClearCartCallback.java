@@ -2,9 +2,9 @@ package com.garsano.xiaoxiong.section.shoppingcart;
 
 import android.view.View;
 
-import com.garsano.xiaoxiong.section.dialog.ClearInvalidDialog;
+import com.garsano.xiaoxiong.section.dialog.CartClearDialog;
 
-class ClearCartCallback implements ClearInvalidDialog.CartClearListener {
+class ClearCartCallback implements CartClearDialog.CartClearListener {
 
 	final ShoppingCartFragment fragment;
 
@@ -16,6 +16,6 @@ class ClearCartCallback implements ClearInvalidDialog.CartClearListener {
 	public void onConfirm() {
 		// After clearing, the cart reloads and the invalid bar is hidden.
 		fragment.initView();
-		fragment.invalidBar.setVisibility(View.GONE);
+		fragment.clearButton.setVisibility(View.GONE);
 	}
 }

@@ -1,10 +1,10 @@
 package com.garsano.xiaoxiong.section.shoppingcart;
 
 import com.garsano.xiaoxiong.R;
-import com.garsano.xiaoxiong.section.dialog.DeleteConfirmDialog;
+import com.garsano.xiaoxiong.section.dialog.CartDeleteDialog;
 import com.garsano.xiaoxiong.section.dialog.PromptDialog;
 
-class DeleteSuccessHandler implements DeleteConfirmDialog.CartDeleteListener {
+class DeleteSuccessHandler implements CartDeleteDialog.CartDeleteListener {
 
 	final ShoppingCartFragment fragment;
 

@@ -178,7 +178,7 @@ public class ShoppingActivity extends BaseActivity implements XListViewListener 
             CartDeleteDialog dialog = new CartDeleteDialog();
             dialog.show(this, s2);
 
-            dialog.setListener(new CartDeleteCallback(this));
+            dialog.setListener(new ActivityDeleteCallback(this));
         }
 
     }
@@ -256,7 +256,7 @@ public class ShoppingActivity extends BaseActivity implements XListViewListener 
     public void onLoadMore() {
     }
 
-    @Click(R.id.btn_cart_clear)
+    @Click(R.id.btnClear)
     void onShowDialogClick() {
 
         CartClearDialog dialog = new CartClearDialog();
@@ -265,7 +265,7 @@ public class ShoppingActivity extends BaseActivity implements XListViewListener 
         dialog.show(this);
     }
 
-    @Click(R.id.ivhome)
+    @Click(R.id.btnGoHome)
     void onHomeClick() {
         Intent intent = new Intent(ShoppingActivity.this, HomeActivity_.class);
         startActivity(intent);
@@ -275,7 +275,9 @@ public class ShoppingActivity extends BaseActivity implements XListViewListener 
      * Adapter over cartModels. getView also changes the models: it clamps quantities to stock and
      * unchecks out-of-stock rows.
      */
-    private class CartAdapter extends BaseAdapter {
+    class CartAdapter extends BaseAdapter {
+
+        final ShoppingActivity activity = ShoppingActivity.this;
 
         @Override
         public int getCount() {

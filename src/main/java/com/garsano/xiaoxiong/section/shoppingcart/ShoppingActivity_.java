@@ -100,31 +100,31 @@ public final class ShoppingActivity_
             // A listener is attached only if the id exists in the current layout, so a layout
             // without that view does not throw.
             if (view!= null) {
-                view.setOnClickListener(new ActivityButtonGListener(this));
+                view.setOnClickListener(new ActivitySettleClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(R.id.ivback);
             if (view!= null) {
-                view.setOnClickListener(new ActivityButtonJListener(this));
+                view.setOnClickListener(new ActivityBackClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(R.id.tv_cart_delete);
             if (view!= null) {
-                view.setOnClickListener(new ActivityButtonFListener(this));
+                view.setOnClickListener(new ActivityDeleteClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(R.id.btnClear);
             if (view!= null) {
-                view.setOnClickListener(new ActivityButtonHListener(this));
+                view.setOnClickListener(new ActivityShowDialogClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(R.id.btnGoHome);
             if (view!= null) {
-                view.setOnClickListener(new ActivityButtonIListener(this));
+                view.setOnClickListener(new ActivityHomeClickListener(this));
             }
         }
         initViews();

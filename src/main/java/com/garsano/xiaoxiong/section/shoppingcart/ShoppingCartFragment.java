@@ -222,7 +222,9 @@ public class ShoppingCartFragment extends BaseFragment implements
 		}
 	}
 
-	private class CartAdapter extends BaseAdapter {
+	class CartAdapter extends BaseAdapter {
+
+		final ShoppingCartFragment fragment = ShoppingCartFragment.this;
 
 		@Override
 		public int getCount() {
@@ -292,7 +294,7 @@ public class ShoppingCartFragment extends BaseFragment implements
 			}
 			holder.countEdit.setText(String.valueOf(model.getGoodNum()));
 			ImageLoaderUtil.displayImageWithPlaceholder(holder.imageView,
-					ApiConfig.buildPicUrl(model.getGood().getProductPic(), 88,
+					ApiConfig.buildResizedPicUrl(model.getGood().getProductPic(), 88,
 							78));
 			// 下架显示
 			if (model.getGood().getIsList() == 1
@@ -411,7 +413,7 @@ public class ShoppingCartFragment extends BaseFragment implements
 	 * Stops the pull-to-refresh animation and stamps the current local time in yyyy-MM-dd HH:mm:ss
 	 * form.
 	 */
-	private void refreshList() {
+	void refreshList() {
 		listView.stopRefresh();
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Date date = new Date();

@@ -87,13 +87,13 @@ public final class ShoppingCartFragment_
         {
             View view = hasViews.findViewById(R.id.tv_cart_delete);
             if (view!= null) {
-                view.setOnClickListener(new CartFragmentEClickListener(this));
+                view.setOnClickListener(new CartFragmentDeleteClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(R.id.btn_cart_tosettle);
             if (view!= null) {
-                view.setOnClickListener(new CartFragmentFClickListener(this));
+                view.setOnClickListener(new CartFragmentSettleClickListener(this));
             }
         }
         {

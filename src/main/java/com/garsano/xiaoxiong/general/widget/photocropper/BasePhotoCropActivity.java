@@ -3,6 +3,7 @@ package com.garsano.xiaoxiong.general.widget.photocropper;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 /**
  * Base activity that handles the result from the picker intents and sends the result to the callback
@@ -49,5 +50,11 @@ public class BasePhotoCropActivity extends Activity implements CropCallback {
         // Every result is forwarded whatever its requestCode, and this activity is passed as the
         // callback.
         CropHelper.handleResult(this, requestCode, resultCode, data);
+    }
+
+    /** AndroidAnnotations 的 HasViews 要的是非泛型的 findViewById */
+    @Override
+    public View findViewById(int id) {
+        return super.findViewById(id);
     }
 }

@@ -10,7 +10,7 @@ class EvaAllLoadMoreTask implements Runnable {
     @Override
     public void run() {
         // On load-more, pageIndex is advanced by one and the list is then reloaded.
-        EvaAllFragment.access$7100(fragment);
+        EvaAllFragment.onTaskFinished(fragment);
         fragment.pageIndex = fragment.pageIndex + 1;
         fragment.initView();
     }

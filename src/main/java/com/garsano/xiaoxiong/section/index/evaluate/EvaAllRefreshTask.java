@@ -12,7 +12,7 @@ class EvaAllRefreshTask implements Runnable {
         // On pull-to-refresh, load-more is re-enabled and pageIndex returns to 1 before reloading.
         fragment.listView.setPullLoadEnable(true);
         fragment.pageIndex = 1;
-        EvaAllFragment.access$7100(fragment);
+        EvaAllFragment.onTaskFinished(fragment);
         fragment.initView();
     }
 }

@@ -10,7 +10,7 @@ class EvaBadLoadMoreTask implements Runnable {
     @Override
     public void run() {
         // On load-more, pageIndex is advanced by one and the list is then reloaded.
-        EvaBadFragment.access$7100(fragment);
+        EvaBadFragment.onTaskFinished(fragment);
         fragment.pageIndex = fragment.pageIndex + 1;
         fragment.initView();
     }

@@ -12,7 +12,7 @@ class EvaBadRefreshTask implements Runnable {
         // On pull-to-refresh, load-more is re-enabled and pageIndex returns to 1 before reloading.
         fragment.listView.setPullLoadEnable(true);
         fragment.pageIndex = 1;
-        EvaBadFragment.access$7100(fragment);
+        EvaBadFragment.onTaskFinished(fragment);
         fragment.initView();
     }
 }

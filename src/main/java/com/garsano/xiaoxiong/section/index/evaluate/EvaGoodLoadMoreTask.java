@@ -10,7 +10,7 @@ class EvaGoodLoadMoreTask implements Runnable {
     @Override
     public void run() {
         // On load-more, pageIndex is advanced by one and the list is then reloaded.
-        EvaGoodFragment.access$7100(fragment);
+        EvaGoodFragment.onTaskFinished(fragment);
         fragment.pageIndex = fragment.pageIndex + 1;
         fragment.initView();
     }

@@ -12,7 +12,7 @@ class EvaGoodRefreshTask implements Runnable {
         // On pull-to-refresh, load-more is re-enabled and pageIndex returns to 1 before reloading.
         fragment.listView.setPullLoadEnable(true);
         fragment.pageIndex = 1;
-        EvaGoodFragment.access$7100(fragment);
+        EvaGoodFragment.onTaskFinished(fragment);
         fragment.initView();
     }
 }

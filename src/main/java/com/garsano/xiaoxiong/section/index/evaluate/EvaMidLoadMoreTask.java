@@ -10,7 +10,7 @@ class EvaMidLoadMoreTask implements Runnable {
     @Override
     public void run() {
         // On load-more, pageIndex is advanced by one and the list is then reloaded.
-        EvaMidFragment.access$7100(fragment);
+        EvaMidFragment.onTaskFinished(fragment);
         fragment.pageIndex = fragment.pageIndex + 1;
         fragment.initView();
     }

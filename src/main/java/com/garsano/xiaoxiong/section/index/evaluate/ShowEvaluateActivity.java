@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garsano.xiaoxiong.R;
@@ -49,6 +50,10 @@ public class ShowEvaluateActivity extends FragmentActivity {
 
 	private ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener(
 			this);
+
+	public View findViewById(int id) {
+		return super.findViewById(id);
+	}
 
 	@AfterViews
 	public void initViews() {

@@ -56,7 +56,7 @@ public class CopyOfRedemptionUseActivity extends BaseActivity{
 		else {
 			// The outcome is handled by CopyOfRedemptionCheckCallback, which is given this
 			// activity.
-			RedemptionApi.getInstance().checkTicketForUse(this, number, password, new CopyOfRedemptionCheckCallback(this));
+			RedemptionApi.getInstance().checkGiftTicket(this, number, password, new CopyOfRedemptionCheckCallback(this));
 		}
 	}
 }

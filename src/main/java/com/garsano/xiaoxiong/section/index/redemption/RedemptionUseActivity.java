@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -103,7 +104,7 @@ public class RedemptionUseActivity extends FragmentActivity{
 			ToastUtils.showToast(this, R.string.ticket_psd_is_null);
 		}
 		else {
-			RedemptionApi.getInstance().checkTicketForUse(this, number, password, new RedemptionUseCheckCallback(this));
+			RedemptionApi.getInstance().checkGiftTicket(this, number, password, new RedemptionUseCheckCallback(this));
 		}
 	}
 	
@@ -140,5 +141,11 @@ public class RedemptionUseActivity extends FragmentActivity{
 		public int getCount() {
 			return fragments.length;
 		}
+	}
+
+	/** AndroidAnnotations 的 HasViews 要的是非泛型的 findViewById */
+	@Override
+	public View findViewById(int id) {
+		return super.findViewById(id);
 	}
 }

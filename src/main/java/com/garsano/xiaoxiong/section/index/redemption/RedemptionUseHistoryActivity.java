@@ -80,7 +80,7 @@ public class RedemptionUseHistoryActivity extends BaseActivity {
 		}
 	}
 	
-	private class HistoryAdapter extends BaseAdapter {
+	class HistoryAdapter extends BaseAdapter {
 		@Override
 		public int getCount() {
 			return tickets.size();

@@ -409,7 +409,7 @@ public class SearchActivity extends BaseActivity implements XListViewListener {
     /**
      * 产品适配器
      */
-    private class ProductAdapter extends BaseAdapter {
+    class ProductAdapter extends BaseAdapter {
         @Override
         public int getCount() {
             // Follows products; call notifyDataSetChanged after changing it, as

@@ -169,7 +169,8 @@ public class SeckillOrPreorderActivity extends BaseActivity implements XListView
      * Rows map one-to-one onto products. The click handler reads products by position, so getItem
      * and getItemId are not used there.
      */
-    private class ProductAdapter extends BaseAdapter {
+    class ProductAdapter extends BaseAdapter {
+        final SeckillOrPreorderActivity activity = SeckillOrPreorderActivity.this;
         @Override
         public int getCount() {
             return products.size();
@@ -274,7 +275,7 @@ public class SeckillOrPreorderActivity extends BaseActivity implements XListView
                     : products.get(position).disPrice));
             holder.originalPrice.setText(getString(R.string.money_symbol) + TextFormatUtils.formatPrice(products.get(position).marketPrice));
             ImageLoaderUtil.displayImageWithPlaceholder(holder.themeImage,
-                    ApiConfig.buildPicUrl(products.get(position).productPic, 100, 100));
+                    ApiConfig.buildResizedPicUrl(products.get(position).productPic, 100, 100));
             return convertView;
         }
 
@@ -292,7 +293,7 @@ public class SeckillOrPreorderActivity extends BaseActivity implements XListView
      * Header holding the theme image. It also sets the activity's themeImage field, which
      * updateSlideVisibility uses.
      */
-    private class HeadView extends RelativeLayout {
+    class HeadView extends RelativeLayout {
         HeadView(Context context) {
             super(context);
             inflate(context, R.layout.seckill_head_view, this);
@@ -302,7 +303,7 @@ public class SeckillOrPreorderActivity extends BaseActivity implements XListView
         final void loadThemeImage() {
             // The width is the screen width and the height is 45 percent of it; for example, 1080
             // wide gives 486 high.
-            ImageLoaderUtil.displayImageNone(themeImage, ApiConfig.buildPicUrl(slide.slidePic,
+            ImageLoaderUtil.displayImageNone(themeImage, ApiConfig.buildResizedPicUrl(slide.slidePic,
                     AppConfig.getScreenWidth(getContext()),
                     (int) (0.45 * AppConfig.getScreenWidth(getContext()))));
         }

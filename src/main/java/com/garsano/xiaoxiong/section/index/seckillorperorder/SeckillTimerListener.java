@@ -35,7 +35,7 @@ class SeckillTimerListener implements CountdownListener {
         // the same timer. The time-over text is set before it starts.
         if (adapter.activity.products.get(id).seckillState == 1) {
             holder.seckillTimer.setTimeOver(adapter.activity.getString(R.string.seckill_time_over));
-            holder.seckillTimer.startCountdown(adapter.activity.products.get(id).endTime - adapter.activity.products.get(id).startTime,
+            holder.seckillTimer.start(adapter.activity.products.get(id).endTime - adapter.activity.products.get(id).startTime,
                     adapter.activity.getString(R.string.seckill_time_hjs), 5, id);
         }
     }

@@ -109,7 +109,8 @@ public class AddressActivity extends BaseActivity {
 		
 	}
 	
-	private class ItemActionListener implements View.OnClickListener{
+	class ItemActionListener implements View.OnClickListener{
+		final AddressActivity activity = AddressActivity.this;
 		int position;
 
 		public ItemActionListener(int position) {
@@ -123,7 +124,7 @@ public class AddressActivity extends BaseActivity {
 				Intent intent = new Intent(AddressActivity.this,EditAddressActivity_.class);
 				// The address must be cached before the edit screen starts, because that screen
 				// reads AddressCache in its @AfterViews step.
-				AddressCache.getInstance().setAddress(addresses.get(position));
+				AddressCache.getInstance().setAddressModel(addresses.get(position));
 				startActivityForResult(intent, REQUEST_ADDRESS_EDIT);
 				break;
 			case R.id.btn_address_item_delete:
@@ -143,8 +144,9 @@ public class AddressActivity extends BaseActivity {
 		
 	}
 	
-	private class AddressAdapter extends BaseAdapter{
-		
+	class AddressAdapter extends BaseAdapter{
+		final AddressActivity activity = AddressActivity.this;
+
 		@Override
 		public int getCount() {
 			return addresses.size();

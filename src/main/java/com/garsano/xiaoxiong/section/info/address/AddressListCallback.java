@@ -28,7 +28,7 @@ class AddressListCallback implements InfoApi.AddressListCallback {
 			addressActivity.adapter.notifyDataSetChanged();
 		} else {
 			addressActivity.adapter = addressActivity.new AddressAdapter();
-			addressActivity.listView.setAdapter(addressActivity.adapter);
+			addressActivity.xl4Address.setAdapter(addressActivity.adapter);
 		}
 	}
 

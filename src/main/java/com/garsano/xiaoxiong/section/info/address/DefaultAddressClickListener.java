@@ -17,8 +17,8 @@ class DefaultAddressClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (this.holder.defaultRadio.isChecked()) {
-			adapter.activity.setDefaultAddress(this.address.getAddressId(), this.holder.defaultRadio);
+		if (this.holder.radioDefault.isChecked()) {
+			adapter.activity.setDefaultAddress(this.address.getAddressId(), this.holder.radioDefault);
 		}
 	}
 }

@@ -15,8 +15,8 @@ class CardItemClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(android.view.View view) {
-        // The card travels through CardManager, because the intent carries only type and isModify.
-        CardManager.getInstance().setCardEntity(entity);
+        // The card travels through CardHolder, because the intent carries only type and isModify.
+        CardHolder.getInstance().setCard(entity);
         Intent intent = new Intent(adapter.fragment.getActivity(), UseCardActivity_.class);
         intent.putExtra("type", 1);
         intent.putExtra("isModify", false);

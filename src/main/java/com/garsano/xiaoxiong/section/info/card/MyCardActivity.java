@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garsano.xiaoxiong.R;
@@ -152,4 +153,10 @@ public class MyCardActivity extends FragmentActivity {
 
 	}
 
+
+	/** AndroidAnnotations 的 HasViews 要的是非泛型的 findViewById */
+	@Override
+	public View findViewById(int id) {
+		return super.findViewById(id);
+	}
 }

@@ -98,11 +98,11 @@ public class MyCardFragment extends BaseFragment implements
         loadCards();
     }
 
-    private void loadCards() {
-        // The result arrives through FragmentListCallback, which holds a reference to this
+    void loadCards() {
+        // The result arrives through MyCardFragmentListCallback, which holds a reference to this
         // fragment.
         CardApi.getInstance().getYearCardByBuyOrGift(getActivity(), cardType,
-                pageIndex, pageSize, new FragmentListCallback(this));
+                pageIndex, pageSize, new MyCardFragmentListCallback(this));
     }
 
     public void setCardType(int cardType) {
@@ -130,14 +130,14 @@ public class MyCardFragment extends BaseFragment implements
 
     @Override
     public void onRefresh() {
-        // RefreshTask runs 2000 ms (2 s) after the pull gesture, on the thread that owns this
+        // RefreshCardsRunnable runs 2000 ms (2 s) after the pull gesture, on the thread that owns this
         // handler.
-        handler.postDelayed(new RefreshTask(this), 2000);
+        handler.postDelayed(new RefreshCardsRunnable(this), 2000);
     }
 
     @Override
     public void onLoadMore() {
-        handler.postDelayed(new LoadMoreTask(this), 2000);
+        handler.postDelayed(new LoadMoreCardsRunnable(this), 2000);
     }
 
     // Stops the list's refresh and load-more indicators and stamps the refresh time
@@ -155,7 +155,9 @@ public class MyCardFragment extends BaseFragment implements
      * getItem returns null and getItemId returns 0. Rows are bound straight from cards by
      * position.
      */
-    private class CardAdapter extends ZxBaseAdapter {
+    class CardAdapter extends ZxBaseAdapter {
+        final MyCardFragment fragment = MyCardFragment.this;
+
         @Override
         public int getCount() {
             return cards.size();

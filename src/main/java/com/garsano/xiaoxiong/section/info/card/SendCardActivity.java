@@ -107,9 +107,9 @@ public class SendCardActivity extends BaseActivity {
     }
 
     private void bindCard() {
-        // The card must be in CardCache before this screen starts, because its fields are read
+        // The card must be in CardHolder before this screen starts, because its fields are read
         // without a null check.
-        card = CardCache.getInstance().getCard();
+        card = CardHolder.getInstance().getCard();
         bgImage.setVisibility(View.GONE);
         buttonsLayout.setVisibility(View.GONE);
         benefactorLayout.setVisibility(View.GONE);

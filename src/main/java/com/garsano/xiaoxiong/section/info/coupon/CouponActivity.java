@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -165,5 +166,11 @@ public class CouponActivity extends FragmentActivity {
 			return fragments.length;
 		}
 
+	}
+
+	/** AndroidAnnotations 的 HasViews 要的是非泛型的 findViewById */
+	@Override
+	public View findViewById(int id) {
+		return super.findViewById(id);
 	}
 }

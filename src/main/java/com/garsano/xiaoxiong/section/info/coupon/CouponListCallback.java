@@ -9,7 +9,7 @@ import com.garsano.xiaoxiong.section.info.model.CouponModel;
 
 import java.util.List;
 
-class CouponListCallback implements InfoApi.OnCouponListListener {
+class CouponListCallback implements InfoApi.CouponListCallback {
 	final CouponStatusListFragment fragment;
 
 	CouponListCallback(CouponStatusListFragment fragment) {

@@ -134,7 +134,7 @@ public class CouponStatusListFragment extends BaseFragment implements ViewPager.
 		listView.setRefreshTime(dateFormat.format(curDate));
 	}
 
-	private class CouponListAdapter extends BaseAdapter {
+	class CouponListAdapter extends BaseAdapter {
 
 		@Override
 		public int getCount() {

@@ -110,7 +110,7 @@ public class NewsActivity extends BaseActivity {
 	/**
 	 * Reads newsList directly, so changes to that list show up after notifyDataSetChanged.
 	 */
-	private class NewsAdapter extends BaseAdapter {
+	class NewsAdapter extends BaseAdapter {
 
 		@Override
 		public int getCount() {

@@ -1,6 +1,6 @@
 package com.garsano.xiaoxiong.section.info.order;
 
-import com.garsano.xiaoxiong.section.dialog.ApplyDialog.ApplyListener;
+import com.garsano.xiaoxiong.section.dialog.ApplyReturnExchangeDialog.ApplyListener;
 import com.garsano.xiaoxiong.section.dialog.PromptDialog;
 
 /**

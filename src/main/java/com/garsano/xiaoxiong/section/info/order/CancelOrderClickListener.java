@@ -11,11 +11,11 @@ import com.garsano.xiaoxiong.section.info.order.model.OrderItemModel;
  */
 class CancelOrderClickListener implements View.OnClickListener {
 
-	final MyOrderFragment.OrderListAdapter owner;
+	final MyOrderFragment.OrderItemAdapter owner;
 	private final OrderItemModel orderItem;
-	private final MyOrderFragment.OrderListAdapter.ViewHolder holder;
+	private final MyOrderFragment.OrderItemAdapter.OrderItemViewHolder holder;
 	
-	CancelOrderClickListener(MyOrderFragment.OrderListAdapter owner, OrderItemModel orderItem, MyOrderFragment.OrderListAdapter.ViewHolder holder) {
+	CancelOrderClickListener(MyOrderFragment.OrderItemAdapter owner, OrderItemModel orderItem, MyOrderFragment.OrderItemAdapter.OrderItemViewHolder holder) {
 		this.owner = owner;
 		this.orderItem = orderItem;
 		this.holder = holder;

@@ -7,9 +7,9 @@ import com.garsano.xiaoxiong.section.dialog.PromptDialog;
 class CancelOrderConfirmCallback implements CancelOrderDialog.CancelOrderListener {
 
 	final CancelOrderClickListener parentListener;
-	private final MyOrderFragment.OrderListAdapter.ViewHolder holder;
+	private final MyOrderFragment.OrderItemAdapter.OrderItemViewHolder holder;
 	
-	CancelOrderConfirmCallback(CancelOrderClickListener parentListener, MyOrderFragment.OrderListAdapter.ViewHolder holder) {
+	CancelOrderConfirmCallback(CancelOrderClickListener parentListener, MyOrderFragment.OrderItemAdapter.OrderItemViewHolder holder) {
 		this.parentListener = parentListener;
 		this.holder = holder;
 	}

@@ -7,9 +7,9 @@ import com.garsano.xiaoxiong.section.dialog.PromptDialog;
 class CancelOrderDoneCallback implements PromptDialog.ConfirmListener {
 
 	final CancelOrderConfirmCallback parentCallback;
-	private final MyOrderFragment.OrderListAdapter.ViewHolder holder;
+	private final MyOrderFragment.OrderItemAdapter.OrderItemViewHolder holder;
 	
-	CancelOrderDoneCallback(CancelOrderConfirmCallback parentCallback, MyOrderFragment.OrderListAdapter.ViewHolder holder) {
+	CancelOrderDoneCallback(CancelOrderConfirmCallback parentCallback, MyOrderFragment.OrderItemAdapter.OrderItemViewHolder holder) {
 		this.parentCallback = parentCallback;
 		this.holder = holder;
 	}

@@ -1,6 +1,6 @@
 package com.garsano.xiaoxiong.section.info.order;
 
-class CancelOrderRequestCallback implements OrderApi.DeleteCallback {
+class CancelOrderRequestCallback implements OrderApi.CancelCallback {
     final OrderItemCancelClickListener parent;
     private final int position;
 

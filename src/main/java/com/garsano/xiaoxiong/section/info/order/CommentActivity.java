@@ -108,7 +108,7 @@ public class CommentActivity extends BaseActivity implements
         if (pictures.size() != picPaths.size()) {
             // While pictures and picPaths differ in size, submitting only shows the loading dialog
             // and returns.
-            LoadingDialogHelper.getInstance().showLoading(this, true);
+            LoadingDialogHelper.getInstance().show(this, true);
             return;
         }
         List<String> checkedImages = new ArrayList<String>();
@@ -117,7 +117,7 @@ public class CommentActivity extends BaseActivity implements
             checkedImages.add((String) picViews.get(index).getTag());
         }
         String picturePaths = "";
-        if (pictures.size() > 1) {
+        if (pictures.size() > 0) {
             for (int index = 0; index < pictures.size(); index++) {
                 // A picture is sent only if its fileName matches a thumbnail tag. Paths keep the
                 // order of pictures.
@@ -125,8 +125,11 @@ public class CommentActivity extends BaseActivity implements
                     picturePaths += (pictures.get(index).path + ",");
                 }
             }
-            // Strips the trailing comma, so "a,b," becomes "a,b".
-            picturePaths = picturePaths.substring(0, picturePaths.length() - 1);
+            // Strips the trailing comma, so "a,b," becomes "a,b" (nothing to strip when every
+            // uploaded picture was removed again).
+            if (picturePaths.length() > 0) {
+                picturePaths = picturePaths.substring(0, picturePaths.length() - 1);
+            }
         }
         commentContent = commentEdit.getText().toString().trim();
         // Because the rating is truncated, anything under one star counts as no rating.
@@ -140,17 +143,11 @@ public class CommentActivity extends BaseActivity implements
         }
 
         // The comment is sent through the confirm dialog. This screen closes only from the
-        // dialog's finish callback.
+        // success prompt that CommentSubmitCallback shows.
         OrderConfirmDialog finishOrderDialog = new OrderConfirmDialog();
         finishOrderDialog.show(CommentActivity.this, orderNum, goodId,
                 picturePaths, rating, commentContent);
-        finishOrderDialog.setFinishOrderCallback(new OrderConfirmDialog.FinishOrderCallback() {
-
-            @Override
-            public void onFinishClickCallBack() {
-                finish();
-            }
-        });
+        finishOrderDialog.setListener(new CommentSubmitCallback(this));
     }
 
     @Click({R.id.ivAddPic})
@@ -183,7 +180,7 @@ public class CommentActivity extends BaseActivity implements
         PhotoDialog photoDialog = new PhotoDialog();
         // Choices are "take a photo" and "choose from the phone album".
         photoDialog.show(CommentActivity.this, "拍照", "从手机相册选择");
-        photoDialog.setPhotoChoiceListener(new PhotoChoiceListener(this));
+        photoDialog.setListener(new CommentPhotoSourceListener(this));
     }
 
     /**
@@ -207,11 +204,13 @@ public class CommentActivity extends BaseActivity implements
             imageCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageCover.setLayoutParams(params);
             imageCover.startProgress();
+            // One name for the upload and the tag, so the upload result finds its thumbnail.
+            String fileName = PhotoConfig.newTempFileName();
             BitmapUploader.uploadMultipartFile(this, "/view/upload/uploadPicCache",
-                    PhotoConfig.newTempFileName(),
+                    fileName,
                     ImageUtils.compressImage(path.replace("sdcard://", "")), uploadHandler);
             imageCover.setImage(path);
-            imageCover.setTag(PhotoConfig.newTempFileName());
+            imageCover.setTag(fileName);
             // picPaths grows on every pick, replacements included. That feeds the size check in
             // submitComment.
             picPaths.add(path);
@@ -222,12 +221,13 @@ public class CommentActivity extends BaseActivity implements
             imageCover.setOnClickListener(picClickListener);
         } else {
             pendingView.startProgress();
+            String fileName = PhotoConfig.newTempFileName();
             BitmapUploader.uploadMultipartFile(this, "/view/upload/uploadPicCache",
-                    PhotoConfig.newTempFileName(),
+                    fileName,
                     ImageUtils.compressImage(path.replace("sdcard://", "")), uploadHandler);
             picPaths.add(path);
             pendingView.setImage(path);
-            pendingView.setTag(PhotoConfig.newTempFileName());
+            pendingView.setTag(fileName);
         }
     }
 

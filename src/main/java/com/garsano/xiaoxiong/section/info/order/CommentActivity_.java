@@ -83,11 +83,11 @@ public final class CommentActivity_ extends CommentActivity implements HasViews,
         // A click listener is attached only where its view exists in the layout.
         View view = hasViews.findViewById(com.garsano.xiaoxiong.R.id.ivAddPic);
         if (view != null) {
-            view.setOnClickListener(new AddPicClickListener(this));
+            view.setOnClickListener(new CommentAddPicClickListener(this));
         }
         View viewReboot = hasViews.findViewById(com.garsano.xiaoxiong.R.id.btnSure);
         if (viewReboot != null) {
-            viewReboot.setOnClickListener(new SubmitClickListener(this));
+            viewReboot.setOnClickListener(new CommentSubmitClickListener(this));
         }
         View viewLogout = hasViews.findViewById(com.garsano.xiaoxiong.R.id.ivback);
         if (viewLogout != null) {

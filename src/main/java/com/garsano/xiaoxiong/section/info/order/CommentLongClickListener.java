@@ -21,7 +21,7 @@ class CommentLongClickListener implements View.OnLongClickListener {
     	activity.outerLayout.setFocusableInTouchMode(true);
     	activity.outerLayout.requestFocus();
         Dialog alert = new DeleteConfirmDialog().show(activity);
-        alert.findViewById(R.id.btn_other_ok).setOnClickListener(new CommentDeleteConfirmClickListener(this,view,alert));
+        alert.findViewById(R.id.btn_other_ok).setOnClickListener(new PicDeleteClickListener(this,view,alert));
         // Returning true consumes the long press, so no click follows.
         return true;
     }

@@ -8,10 +8,10 @@ import com.garsano.xiaoxiong.section.info.order.model.OrderRecordListModel;
 
 class CommentOrderClickListener implements View.OnClickListener {
 
-	final MyOrderFragment.OrderListAdapter owner;
+	final MyOrderFragment.OrderItemAdapter owner;
 	private final OrderItemModel orderItem;
 	
-	CommentOrderClickListener(MyOrderFragment.OrderListAdapter owner, OrderItemModel orderItem) {
+	CommentOrderClickListener(MyOrderFragment.OrderItemAdapter owner, OrderItemModel orderItem) {
 		this.owner = owner;
 		this.orderItem = orderItem;
 	}

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.garsano.xiaoxiong.general.utils.PathUtils;
-import com.garsano.xiaoxiong.section.dialog.PhotoSourceDialog.SelectListener;
+import com.garsano.xiaoxiong.section.dialog.PhotoDialog.SelectListener;
 
 import java.io.File;
 

@@ -3,7 +3,7 @@ package com.garsano.xiaoxiong.section.info.order;
 import android.app.Activity;
 
 import com.garsano.xiaoxiong.R;
-import com.garsano.xiaoxiong.section.dialog.CommentDialog.OnConfirmListener;
+import com.garsano.xiaoxiong.section.dialog.OrderConfirmDialog.OnConfirmListener;
 import com.garsano.xiaoxiong.section.dialog.PromptDialog;
 
 /**

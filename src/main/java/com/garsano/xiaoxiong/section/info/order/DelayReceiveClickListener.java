@@ -11,11 +11,11 @@ import com.garsano.xiaoxiong.section.info.order.model.OrderItemModel;
  */
 class DelayReceiveClickListener implements View.OnClickListener {
 
-	final MyOrderFragment.OrderListAdapter owner;
+	final MyOrderFragment.OrderItemAdapter owner;
 	private final OrderItemModel orderItem;
-	private final MyOrderFragment.OrderListAdapter.ViewHolder holder;
+	private final MyOrderFragment.OrderItemAdapter.OrderItemViewHolder holder;
 	
-	DelayReceiveClickListener(MyOrderFragment.OrderListAdapter owner, OrderItemModel model, MyOrderFragment.OrderListAdapter.ViewHolder holder) {
+	DelayReceiveClickListener(MyOrderFragment.OrderItemAdapter owner, OrderItemModel model, MyOrderFragment.OrderItemAdapter.OrderItemViewHolder holder) {
 		this.owner = owner;
 		this.orderItem = model;
 		this.holder = holder;

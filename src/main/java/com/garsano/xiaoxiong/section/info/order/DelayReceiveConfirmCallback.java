@@ -11,9 +11,9 @@ import com.garsano.xiaoxiong.section.dialog.PromptDialog;
 class DelayReceiveConfirmCallback implements DelayReceiveDialog.DelayReceiveListener {
 
 	final DelayReceiveClickListener parentListener;
-	private final MyOrderFragment.OrderListAdapter.ViewHolder holder;
+	private final MyOrderFragment.OrderItemAdapter.OrderItemViewHolder holder;
 	
-	DelayReceiveConfirmCallback(DelayReceiveClickListener parentListener, MyOrderFragment.OrderListAdapter.ViewHolder holder) {
+	DelayReceiveConfirmCallback(DelayReceiveClickListener parentListener, MyOrderFragment.OrderItemAdapter.OrderItemViewHolder holder) {
 		this.parentListener = parentListener;
 		this.holder = holder;
 	}

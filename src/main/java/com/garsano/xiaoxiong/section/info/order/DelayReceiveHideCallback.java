@@ -7,9 +7,9 @@ import com.garsano.xiaoxiong.section.dialog.PromptDialog;
 class DelayReceiveHideCallback implements PromptDialog.ConfirmListener {
 
 	final DelayReceiveConfirmCallback parentCallback;
-	private final MyOrderFragment.OrderListAdapter.ViewHolder holder;
+	private final MyOrderFragment.OrderItemAdapter.OrderItemViewHolder holder;
 	
-	DelayReceiveHideCallback(DelayReceiveConfirmCallback parentCallback, MyOrderFragment.OrderListAdapter.ViewHolder holder) {
+	DelayReceiveHideCallback(DelayReceiveConfirmCallback parentCallback, MyOrderFragment.OrderItemAdapter.OrderItemViewHolder holder) {
 		this.parentCallback = parentCallback;
 		this.holder = holder;
 	}

@@ -6,11 +6,11 @@ import com.garsano.xiaoxiong.section.info.order.model.OrderItemModel;
 
 class DeleteOrderClickListener implements View.OnClickListener {
 	
-	final MyOrderFragment.OrderListAdapter owner;
+	final MyOrderFragment.OrderItemAdapter owner;
 	private final OrderItemModel orderItem;
 	private final int position;
 	
-	DeleteOrderClickListener(MyOrderFragment.OrderListAdapter owner, OrderItemModel orderItem, int position) {
+	DeleteOrderClickListener(MyOrderFragment.OrderItemAdapter owner, OrderItemModel orderItem, int position) {
 		this.owner = owner;
 		this.orderItem = orderItem;
 		this.position = position;

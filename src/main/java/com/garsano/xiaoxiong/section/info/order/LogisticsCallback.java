@@ -41,21 +41,21 @@ class LogisticsCallback implements DeliveryCallback {
 		}
 		// The carrier name and bill number are appended to localized labels, so getDeliveryBill()
 		// must be non-null.
-		activity.subtitleView.setText(new StringBuilder(activity.getString(R.string.order_delivery_company))
+		activity.tvWuliuName.setText(new StringBuilder(activity.getString(R.string.order_delivery_company))
 				.append(context.deliveryModel.getDeliveryBill().getWuliuName()).toString());
-		activity.summaryView.setText(new StringBuilder(activity.getString(R.string.order_delivery_num))
+		activity.tvWuliuNum.setText(new StringBuilder(activity.getString(R.string.order_delivery_num))
 				.append(context.deliveryModel.getDeliveryBill().getWuliuNo()).toString());
 		// The address bar is hidden only when tracking entries exist. A null or empty list shows
 		// it.
 		if ((context.deliveryModel.getKuaiDiDataList() != null)
 				&& (context.deliveryModel.getKuaiDiDataList().size() > 0)) {
-			((ShowDeliveryActivity) activity).addressBar.setVisibility(View.GONE);
+			((ShowDeliveryActivity) activity).rlWuliuNull.setVisibility(View.GONE);
 		} else {
-			((ShowDeliveryActivity) activity).addressBar.setVisibility(View.VISIBLE);
+			((ShowDeliveryActivity) activity).rlWuliuNull.setVisibility(View.VISIBLE);
 		}
 		// The adapters are set last, after deliveryModel and productList are filled.
-		activity.logisticsList.setAdapter(activity.new LogisticsAdapter());
-		activity.goodsList.setAdapter(activity.new GoodsAdapter());
+		activity.lvWuliuData.setAdapter(activity.new LogisticsAdapter());
+		activity.lvProduct.setAdapter(activity.new GoodsAdapter());
 	}
 
 	@Override

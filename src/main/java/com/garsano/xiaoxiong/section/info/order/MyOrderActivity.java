@@ -134,8 +134,14 @@ public class MyOrderActivity extends FragmentActivity {
         finish();
     }
 
+    /** AndroidAnnotations 的 HasViews 要的是非泛型的 findViewById */
     @Override
-    protected void onResumeFragments() {
+    public View findViewById(int id) {
+        return super.findViewById(id);
+    }
+
+    @Override
+    protected void onPostResume() {
         // A set "key_shopcart_btn" flag closes this screen on resume. Clearing it makes it act
         // only once.
         if (PreferenceUtil.getBooleanWithDefault(getApplicationContext(),
@@ -144,7 +150,7 @@ public class MyOrderActivity extends FragmentActivity {
             PreferenceUtil.putBoolean(getApplicationContext(),
                     "key_shopcart_btn", false);
         }
-        super.onResumeFragments();
+        super.onPostResume();
     }
 
     private class OrderPagerAdapter extends FragmentPagerAdapter {

@@ -98,27 +98,27 @@ public final class MyOrderActivity_ extends MyOrderActivity implements HasViews,
         // pages 0 to 3.
         View view = hasViews.findViewById(com.garsano.xiaoxiong.R.id.tvWait);
         if (view != null) {
-            view.setOnClickListener(new WaitTabClickListener(this));
+            view.setOnClickListener(new ThirdTabClickListener(this));
         }
         View viewReboot = hasViews.findViewById(com.garsano.xiaoxiong.R.id.ivback);
         if (viewReboot != null) {
-            viewReboot.setOnClickListener(new OrderBackClickListener(this));
+            viewReboot.setOnClickListener(new MyOrderBackClickListener(this));
         }
         View viewPoweroff = hasViews.findViewById(com.garsano.xiaoxiong.R.id.btn_to_index);
         if (viewPoweroff != null) {
-            viewPoweroff.setOnClickListener(new ToIndexClickListener(this));
+            viewPoweroff.setOnClickListener(new BackToIndexClickListener(this));
         }
         View viewLogout = hasViews.findViewById(com.garsano.xiaoxiong.R.id.tvObligation);
         if (viewLogout != null) {
-            viewLogout.setOnClickListener(new ObligationTabClickListener(this));
+            viewLogout.setOnClickListener(new SecondTabClickListener(this));
         }
         View tvReceived = hasViews.findViewById(com.garsano.xiaoxiong.R.id.tvReceived);
         if (tvReceived != null) {
-            tvReceived.setOnClickListener(new ReceivedTabClickListener(this));
+            tvReceived.setOnClickListener(new FourthTabClickListener(this));
         }
         View tvAll = hasViews.findViewById(com.garsano.xiaoxiong.R.id.tvAll);
         if (tvAll != null) {
-            tvAll.setOnClickListener(new AllTabClickListener(this));
+            tvAll.setOnClickListener(new FirstTabClickListener(this));
         }
         // initViews runs last, after every field is bound, as @AfterViews expects.
         initViews();

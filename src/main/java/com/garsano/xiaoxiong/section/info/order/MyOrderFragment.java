@@ -76,6 +76,9 @@ public class MyOrderFragment extends BaseFragment implements OnPageChangeListene
 
 	String text1, text2, text3, text4;
 
+	// 支付时传给支付界面的收货地址
+	String addressName, addressTel, addressCode, addressDetail;
+
 	private LayoutInflater inflater;
 
 	private Handler handler;
@@ -149,9 +152,9 @@ public class MyOrderFragment extends BaseFragment implements OnPageChangeListene
 	 * 加载订单列表
 	 */
 	void loadOrders(){
-		// Sends member id, page and page size. The reply goes to LoadOrderCallback, which holds
+		// Sends member id, page and page size. The reply goes to OrderListCallback, which holds
 		// this fragment.
-		OrderApi.getInstance().requestOrderList(getActivity(), SharedPrefs.getMemberId(), page, pageSize, new LoadOrderCallback(this));
+		OrderApi.getInstance().getAllOrders(getActivity(), SharedPrefs.getMemberId(), page, pageSize, new OrderListCallback(this));
 	}
 
 	@Override
@@ -181,7 +184,7 @@ public class MyOrderFragment extends BaseFragment implements OnPageChangeListene
 	 * Ends both the refresh header and the load-more footer, then stamps the current local time on
 	 * the header.
 	 */
-	private void finishRefresh(){
+	void finishRefresh(){
 		listView.stopRefresh();
 	    listView.stopLoadMore();
 	    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -361,7 +364,10 @@ public class MyOrderFragment extends BaseFragment implements OnPageChangeListene
 	/**
 	 * 订单列表适配器
 	 */
-	private class OrderItemAdapter extends BaseAdapter{
+	class OrderItemAdapter extends BaseAdapter{
+
+		// 所属碎片，供条目按钮的监听使用
+		final MyOrderFragment fragment = MyOrderFragment.this;
 
 		/**
 		 * Rows mirror orderItems directly, so it must be set before the list asks for a count.
@@ -539,7 +545,7 @@ public class MyOrderFragment extends BaseFragment implements OnPageChangeListene
 			//退货点击事件
 			holder.returnsButton.setOnClickListener(new ReturnExchangeClickListener(this, model));
 			//换货
-			holder.exchangeButton.setOnClickListener(new ExchangeClickListener(this, model));
+			holder.exchangeButton.setOnClickListener(new ReturnExchangeClickListener2(this, model));
 			
 			return convertView;
 		}

@@ -60,7 +60,7 @@ public class NoCommentActivity extends BaseActivity {
 	}
 	
 	void loadRecords(){
-		OrderApi.getInstance().requestUncommentedRecords(this, orderNum, new NoCommentLoadCallback(this));
+		OrderApi.getInstance().waitAppraise(this, orderNum, new NoCommentLoadCallback(this));
 	}
 	
 	@Click(R.id.backImage)
@@ -68,7 +68,10 @@ public class NoCommentActivity extends BaseActivity {
 		finish();
 	}
 	
-	private class NoCommentAdapter extends BaseAdapter{
+	class NoCommentAdapter extends BaseAdapter{
+
+		// 所属界面，供条目按钮的监听使用
+		final NoCommentActivity activity = NoCommentActivity.this;
 
 		NoCommentAdapter() {
 		}

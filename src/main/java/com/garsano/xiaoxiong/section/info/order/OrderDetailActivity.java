@@ -212,7 +212,7 @@ public class OrderDetailActivity extends BaseActivity implements AdapterView.OnI
 		
 	}
 	
-	private class GoodListAdapter extends BaseAdapter{
+	class GoodListAdapter extends BaseAdapter{
 
 		@Override
 		public int getCount() {
@@ -364,11 +364,21 @@ public class OrderDetailActivity extends BaseActivity implements AdapterView.OnI
 	}
 	
 	/**
-	 * Bound to btnDelete. It calls confirmOrder for this order.
+	 * Bound to btnDelete. It deletes this (cancelled) order.
 	 */
 	@Click(R.id.btnDelete)
 	void onConfirmClick(){
-		OrderApi.getInstance().confirmOrder(this, orderNum, new OrderDetailRequestCallback(this));
+		OrderApi.getInstance().deleteOrder(this, orderNum, new OrderDetailRequestCallback(this));
+	}
+	
+	/**
+	 * 申请退换货：先选择退货或换货
+	 */
+	@Click(R.id.btn_order_deatail_reorch)
+	void onReturnOrExchangeClick(){
+		Intent intent = new Intent(this, ReturnOrExchangeDialog_.class);
+		intent.putExtra("orderNum", orderNum);
+		startActivityForResult(intent, REQUEST_RETURN);
 	}
 	
 	@Click(R.id.ivback)
@@ -379,11 +389,10 @@ public class OrderDetailActivity extends BaseActivity implements AdapterView.OnI
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Return, exchange and goods-list results rerun initViews whatever the result code, which
-		// reloads the order. The comment screen's result hides the comment button only for result
-		// code 3.
+		// reloads the order. The comment screen's RESULT_OK hides the comment button.
 		if(requestCode == REQUEST_RETURN){
 			this.initViews();
-		}else if(requestCode == REQUEST_COMMENT && resultCode == 3){
+		}else if(requestCode == REQUEST_COMMENT && resultCode == RESULT_OK){
 			commentButton.setVisibility(View.GONE);
 		}else if(requestCode == REQUEST_ORDER_DETAIL){
 			this.initViews();

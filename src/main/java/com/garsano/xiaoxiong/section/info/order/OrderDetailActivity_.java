@@ -148,6 +148,10 @@ public final class OrderDetailActivity_
         if (cancelView!= null) {
             cancelView.setOnClickListener(new OrderDetailSecondClickListener(this));
         }
+        View reorchView = hasViews.findViewById(R.id.btn_order_deatail_reorch);
+        if (reorchView!= null) {
+            reorchView.setOnClickListener(new OrderDetailEleventhClickListener(this));
+        }
         // Called last, so every field above is set when initViews runs.
         initViews();
     }

@@ -28,6 +28,7 @@ import java.util.List;
 		if (list.size() == 0) {
 			fragment.page--;
 		}
+		fragment.orderItems.addAll(list);
 		// fewer items than full pages of 10: nothing more to load
 		if (fragment.orderItems.size() < fragment.page * 10) {
 			// For example, page 2 with 15 items held gives 15 < 20. Pull-load turns off, and the
@@ -39,7 +40,6 @@ import java.util.List;
 		} else {
 			fragment.listView.setPullLoadEnable(true);
 		}
-		fragment.orderItems.addAll(list);
 		fragment.adapter.notifyDataSetChanged();
 		// The no-data image is attached as the empty view only when nothing is held after merging.
 		if (fragment.orderItems.size() <= 0) {

@@ -9,10 +9,10 @@ import com.garsano.xiaoxiong.section.info.order.model.OrderItemModel;
 
 class PayOrderClickListener implements View.OnClickListener {
 
-	final MyOrderFragment.OrderListAdapter owner;
+	final MyOrderFragment.OrderItemAdapter owner;
 	private final OrderItemModel orderItem;
 
-	PayOrderClickListener(MyOrderFragment.OrderListAdapter owner, OrderItemModel orderItem) {
+	PayOrderClickListener(MyOrderFragment.OrderItemAdapter owner, OrderItemModel orderItem) {
 		this.owner = owner;
 		this.orderItem = orderItem;
 	}

@@ -11,10 +11,10 @@ import com.garsano.xiaoxiong.section.info.order.model.OrderItemModel;
  */
 class ReceiveDialogClickListener implements View.OnClickListener {
 
-	final MyOrderFragment.OrderListAdapter owner;
+	final MyOrderFragment.OrderItemAdapter owner;
 	private final OrderItemModel orderItem;
 	
-	ReceiveDialogClickListener(MyOrderFragment.OrderListAdapter owner, OrderItemModel orderItem) {
+	ReceiveDialogClickListener(MyOrderFragment.OrderItemAdapter owner, OrderItemModel orderItem) {
 		this.owner = owner;
 		this.orderItem = orderItem;
 	}

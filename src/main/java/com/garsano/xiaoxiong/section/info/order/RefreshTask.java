@@ -15,6 +15,6 @@ class RefreshTask implements Runnable {
     public void run() {
         fragment.page = 1 + fragment.page;
         fragment.loadOrders();
-        fragment.stopRefreshing();
+        fragment.finishRefresh();
     }
 }

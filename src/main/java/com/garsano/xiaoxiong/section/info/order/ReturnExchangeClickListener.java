@@ -7,10 +7,10 @@ import com.garsano.xiaoxiong.section.info.order.model.OrderItemModel;
 
 class ReturnExchangeClickListener implements View.OnClickListener {
 
-	final MyOrderFragment.OrderListAdapter owner;
+	final MyOrderFragment.OrderItemAdapter owner;
 	private final OrderItemModel orderItem;
 	
-	ReturnExchangeClickListener(MyOrderFragment.OrderListAdapter owner, OrderItemModel orderItem) {
+	ReturnExchangeClickListener(MyOrderFragment.OrderItemAdapter owner, OrderItemModel orderItem) {
 		this.owner = owner;
 		this.orderItem = orderItem;
 	}

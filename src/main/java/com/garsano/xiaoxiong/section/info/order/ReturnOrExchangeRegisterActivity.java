@@ -46,11 +46,11 @@ public class ReturnOrExchangeRegisterActivity extends BaseActivity{
 
 	}
 	
-	@Click(R.id.btnSure)
+	@Click(R.id.tv_exchange_express)
 	void onSubmitClick(){
-		// This only requests the return address. The registration itself is sent from
+		// This only requests the carriers to pick from. The registration itself is sent from
 		// onConfirmClick.
-		OrderApi.getInstance().getReturnAddress(this, new SubmitCallback(this));
+		OrderApi.getInstance().getWuliuAll(this, new SubmitCallback(this));
 	}
 	@Click(R.id.ivback)
 	void onBackClick(){
@@ -61,7 +61,7 @@ public class ReturnOrExchangeRegisterActivity extends BaseActivity{
 	 * Checks stop at the first empty field, so at most one toast appears. The request is sent only
 	 * when all three fields are filled.
 	 */
-	@Click(R.id.tv_exchange_express)
+	@Click(R.id.btnSure)
 	void onConfirmClick(){
 		if (StringUtils.isEmpty(expressView.getText().toString())) {
 			ToastUtils.show(this, getString(R.string.select_delivery_type));

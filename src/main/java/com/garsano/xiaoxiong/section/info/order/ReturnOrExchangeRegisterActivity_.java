@@ -101,20 +101,20 @@ public final class ReturnOrExchangeRegisterActivity_ extends ReturnOrExchangeReg
 
 
                 public void onClick(View view) {
-                    onSubmitClick();
+                    onConfirmClick();
                 }
 
             }
             );
         }
-        // tv_exchange_express is both the expressView field and the trigger for onConfirmClick.
+        // tv_exchange_express is both the expressView field and the trigger of the carrier picker.
         View expressClickView = hasViews.findViewById(R.id.tv_exchange_express);
         if (expressClickView != null) {
             expressClickView .setOnClickListener(new View.OnClickListener() {
 
 
                 public void onClick(View view) {
-                    onConfirmClick();
+                    onSubmitClick();
                 }
 
             }

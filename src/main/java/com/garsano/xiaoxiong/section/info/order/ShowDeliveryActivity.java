@@ -36,17 +36,17 @@ public class ShowDeliveryActivity extends Activity {
 
 	
 	@ViewById
-	TextView titleView;
+	TextView tvTitle;
 	@ViewById
-	TextView subtitleView;
+	TextView tvWuliuName;
 	@ViewById
-	TextView summaryView;
+	TextView tvWuliuNum;
 	@ViewById
-	NoScrollListView logisticsList;
+	NoScrollListView lvWuliuData;
 	@ViewById
-	RelativeLayout addressBar;
+	RelativeLayout rlWuliuNull;
 	@ViewById
-	NoScrollListView goodsList;
+	NoScrollListView lvProduct;
 
 	private String orderNum;
 	List<ProductEntity> productList = new ArrayList<ProductEntity>();
@@ -57,7 +57,7 @@ public class ShowDeliveryActivity extends Activity {
 	@AfterViews
 	public void initViews() {
 		orderNum = getIntent().getStringExtra("orderNum");
-		titleView.setText(R.string.order_check_logistics);
+		tvTitle.setText(R.string.order_check_logistics);
 		// The inflater is obtained before loading starts, since both adapters inflate their rows
 		// through it.
 		inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -65,15 +65,21 @@ public class ShowDeliveryActivity extends Activity {
 	}
 	
 	private void loadLogistics() {
-		OrderApi.getInstance().getOrderLogistics(this, orderNum, new LogisticsCallback(this));
+		OrderApi.getInstance().getOrderDelivery(this, orderNum, new LogisticsCallback(this));
 	}
 
 	@Click(R.id.ivback)
 	public void onBackClick() {
 		finish();
 	}
+
+	/** AndroidAnnotations 的 HasViews 要的是非泛型的 findViewById */
+	@Override
+	public View findViewById(int id) {
+		return super.findViewById(id);
+	}
 	
-	private class LogisticsAdapter extends BaseAdapter{
+	class LogisticsAdapter extends BaseAdapter{
 		
 		class LogisticsHolder{
 			TextView addressView;
@@ -132,7 +138,7 @@ public class ShowDeliveryActivity extends Activity {
 		
 	}
 	
-	private class GoodsAdapter extends BaseAdapter{
+	class GoodsAdapter extends BaseAdapter{
 		
 		class GoodsHolder {
 			TextView nameView;

@@ -21,6 +21,7 @@ class RedpacketLoadHandler implements InfoApi.RedpacketListCallback {
     if (target.pageIndex == 1) {
       target.redpackets.clear();
     }
+    target.redpackets.addAll(list);
     if (target.redpackets.size() < target.pageSize * target.pageIndex) {
       if (target.pageIndex > 1) {
         ToastUtils.showToast(target.getActivity(), "\u5df2\u7ecf\u5230\u5e95");
@@ -29,7 +30,6 @@ class RedpacketLoadHandler implements InfoApi.RedpacketListCallback {
     } else {
       target.listView.setPullLoadEnable(true);
     }
-    target.redpackets.addAll(list);
     target.adapter.notifyDataSetChanged();
     // The empty view is attached only when no rows are held at all, whatever the page.
     if (target.redpackets.size() <= 0) {

@@ -19,7 +19,7 @@ class SendRedpacketConfirmCallback implements RedPacketDialog.RedPacketListener 
   public void onConfirm() {
     // The success prompt is shown first; the activity closes only after that prompt is confirmed.
     PromptDialog dialog = new PromptDialog();
-    dialog.show(target, target.getResources().getString(R.string.send_redpacket_success));
+    dialog.showSingleButton(target, target.getResources().getString(R.string.send_redpacket_success));
     dialog.setListener(new SendRedpacketSuccessCallback(this));
   }
 }

@@ -1,0 +1,128 @@
+package com.garsano.xiaoxiong.general.widget.photocropper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.garsano.xiaoxiong.general.log.LogUtils;
+
+import java.io.File;
+import java.io.InputStream;
+
+/**
+ * 拍照 / 相册选图后裁剪：构造相机、相册、裁剪的 Intent，并把结果分发给 CropCallback。
+ * 相册选图时直接带裁剪参数（请求码 127）；拍照（请求码 128）返回后再发起裁剪（请求码 127）。
+ * 裁剪结果写在 CropOptions.outputUri。
+ */
+public class CropHelper {
+
+	private static final String TAG = "CropHelper";
+
+	/** 相册选图并裁剪 / 裁剪 */
+	public static final int REQUEST_CROP = 127;
+	/** 拍照 */
+	public static final int REQUEST_CAMERA = 128;
+
+	private static final String CROP_ACTION = "com.android.camera.action.CROP";
+
+	/** 裁剪输出文件 */
+	public static Uri buildUri() {
+		File dir = new File(Environment.getExternalStorageDirectory(), "xiaoxiong/crop");
+		return Uri.fromFile(new File(dir, "cropped_" + System.currentTimeMillis() + ".jpg"));
+	}
+
+	public static void clearCachedCropFile(Uri uri) {
+		if (uri != null && uri.getPath() != null) {
+			File file = new File(uri.getPath());
+			if (file.exists() && !file.delete()) {
+				LogUtils.logError(TAG, "delete failed: " + file);
+			}
+		}
+	}
+
+	/** 拍照，照片写入 outputUri */
+	public static Intent buildCaptureIntent(Uri outputUri) {
+		prepareDir(outputUri);
+		return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
+	}
+
+	/** 从相册选图并按 options 裁剪 */
+	public static Intent buildGalleryIntent(CropOptions options) {
+		prepareDir(options.outputUri);
+		Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType(options.mimeType);
+		return putCropExtras(intent, options);
+	}
+
+	/** 裁剪 source 指向的图片 */
+	static Intent buildCropIntent(Uri source, CropOptions options) {
+		Intent intent = new Intent(CROP_ACTION).setDataAndType(source, options.mimeType);
+		return putCropExtras(intent, options);
+	}
+
+	private static Intent putCropExtras(Intent intent, CropOptions options) {
+		return intent.putExtra("crop", options.outputFlag)
+				.putExtra("scale", options.scaleEnabled)
+				.putExtra("aspectX", options.aspectX)
+				.putExtra("aspectY", options.aspectY)
+				.putExtra("outputX", options.outputX)
+				.putExtra("outputY", options.outputY)
+				.putExtra("return-data", options.returnData)
+				.putExtra("outputFormat", options.outputFormat)
+				.putExtra("noFaceDetection", true)
+				.putExtra(MediaStore.EXTRA_OUTPUT, options.outputUri);
+	}
+
+	private static void prepareDir(Uri uri) {
+		if (uri != null && uri.getPath() != null) {
+			File parent = new File(uri.getPath()).getParentFile();
+			if (parent != null) {
+				parent.mkdirs();
+			}
+		}
+	}
+
+	/** 读取 uri 指向的图片 */
+	public static Bitmap decodeBitmap(Context context, Uri uri) {
+		try {
+			InputStream in = context.getContentResolver().openInputStream(uri);
+			try {
+				return BitmapFactory.decodeStream(in);
+			} finally {
+				in.close();
+			}
+		} catch (Exception e) {
+			LogUtils.logError(TAG, e.toString());
+			return null;
+		}
+	}
+
+	/** 在 onActivityResult 中调用：取消、裁剪完成、拍照完成（接着裁剪） */
+	public static void handleResult(CropCallback callback, int requestCode, int resultCode, Intent data) {
+		if (requestCode != REQUEST_CROP && requestCode != REQUEST_CAMERA) {
+			return;
+		}
+		if (resultCode == Activity.RESULT_CANCELED) {
+			callback.onCropCancelled();
+			return;
+		}
+		if (resultCode != Activity.RESULT_OK) {
+			return;
+		}
+		CropOptions options = callback.getCropOptions();
+		if (options == null) {
+			return;
+		}
+		if (requestCode == REQUEST_CAMERA) {
+			callback.getHostActivity().startActivityForResult(buildCropIntent(options.outputUri, options), REQUEST_CROP);
+		} else if (new File(options.outputUri.getPath()).exists()) {
+			callback.onUriPicked(options.outputUri);
+		} else {
+			callback.onPathPicked(options.outputUri.getPath());
+		}
+	}
+}
