@@ -348,7 +348,7 @@ final class InfoArea extends Area {
 		JsonObject o = pick(n, "noticeId", "noticeTitle", "noticeContent");
 		o.addProperty("id", l(n, "noticeId"));
 		o.addProperty("createdTime", Store.time(l(n, "createdAt")));
-		o.addProperty("noticeDetailUrl", "http://localhost:" + ShopServer.PORT + "/view/notice/show?noticeId=" + l(n, "noticeId"));
+		o.addProperty("noticeUrl", "http://localhost:" + ShopServer.PORT + "/view/notice/show?noticeId=" + l(n, "noticeId"));
 		return o;
 	}
 
@@ -359,7 +359,7 @@ final class InfoArea extends Area {
 		return o;
 	}
 
-	/** The page a notice's noticeDetailUrl shows. */
+	/** The page a notice's noticeUrl shows. */
 	static String noticePage(Store st, long noticeId) {
 		JsonObject n = st.find("notices", "noticeId", noticeId);
 		return n == null ? "<html><body>公告不存在</body></html>"

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
  * Orders: placing (stock, freight by weight, member rank, coupon, integral), paying (balance with
@@ -147,7 +148,7 @@ final class OrderArea extends Area {
 		member.addProperty("integration", l(member, "integration") - points);
 		JsonObject o = new JsonObject();
 		o.addProperty("orderId", st.nextId("orders", "orderId"));
-		o.addProperty("orderNum", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(now)) + String.format("%04d", ++st.seq));
+		o.addProperty("orderNum", Store.compact(now) + String.format("%04d", ++st.seq));
 		o.addProperty("memberId", l(member, "memberId"));
 		o.addProperty("memberName", s(member, "memberName"));
 		o.addProperty("addressId", l(address, "addressId"));
@@ -263,7 +264,7 @@ final class OrderArea extends Area {
 		return j;
 	}
 
-	private JsonObject orders(Req q, java.util.function.Predicate<JsonObject> filter) {
+	private JsonObject orders(Req q, Predicate<JsonObject> filter) {
 		sweep();
 		List<JsonObject> items = new ArrayList<>();
 		st.t("orders").stream().filter(o -> l(o, "memberId") == l(q.member, "memberId") && !b(o, "deleted") && filter.test(o))
@@ -368,7 +369,7 @@ final class OrderArea extends Area {
 		r.addProperty("createdAt", st.now());
 		r.addProperty("paid", false);
 		st.t("recharges").add(r);
-		String tradeNo = "R" + new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()) + l(r, "rechargeId");
+		String tradeNo = "R" + Store.compact(st.now()) + l(r, "rechargeId");
 		return ok("请完成支付", q.i("payType", 0) == 1 ? unionpayTn(st) : alipayOrder(tradeNo, "小熊商城充值", fee));
 	}
 
@@ -382,7 +383,7 @@ final class OrderArea extends Area {
 
 	/** A UnionPay transaction number (tn) for the plugin. */
 	static String unionpayTn(Store st) {
-		return new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()) + st.digits(7);
+		return Store.compact(st.now()) + st.digits(7);
 	}
 
 	// ---- return / exchange, comments

@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -44,9 +45,30 @@ public class ShopServer {
 		new CartArea(store).register(routes);
 		new OrderArea(store).register(routes);
 		new InfoArea(store).register(routes);
-		http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+		http = bind(port);
 		http.createContext("/", this::handle);
 		http.start();
+	}
+
+	/** The app knows one port: while another JVM (another test run) holds it, wait for it, at most 3 minutes. */
+	private static HttpServer bind(int port) throws IOException {
+		long giveUp = System.currentTimeMillis() + 180_000;
+		while (true) {
+			try {
+				return HttpServer.create(new InetSocketAddress("localhost", port), 0);
+			} catch (BindException e) {
+				if (System.currentTimeMillis() > giveUp) {
+					throw e;
+				}
+				System.out.println("[shop] port " + port + " is in use, waiting for it");
+				try {
+					Thread.sleep(2000);
+				} catch (InterruptedException ie) {
+					Thread.currentThread().interrupt();
+					throw e;
+				}
+			}
+		}
 	}
 
 	/** Starts the server once per JVM and returns it. */

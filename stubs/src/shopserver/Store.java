@@ -67,7 +67,7 @@ final class Store {
 		levelPage = s(data, "levelPage");
 		for (String name : new String[] {"memberGroups", "members", "addresses", "groupOne", "groupTwo", "countries",
 				"activities", "slides", "hotWords", "areas", "yearCardTypes", "yearCards", "coupons", "giftTickets",
-				"carriers", "notices", "pushLogs", "feedbackTypes"}) {
+				"carriers", "notices", "pushLogs", "feedbackTypes", "carts"}) {
 			List<JsonObject> rows = t(name);
 			for (JsonElement e : data.getAsJsonArray(name)) {
 				rows.add(e.getAsJsonObject());
@@ -218,6 +218,10 @@ final class Store {
 	/** A time as java.sql.Timestamp prints it ("2016-01-01 10:00:00.0"): the app cuts it at "." in places. */
 	static String stamp(long ms) {
 		return time(ms) + ".0";
+	}
+
+	static String compact(long ms) {
+		return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(ms));
 	}
 
 	static String date(long ms) {

@@ -11,7 +11,7 @@ import com.garsano.xiaoxiong.general.tools.ImageLoadTools;
 import com.garsano.xiaoxiong.general.utils.PriceUtils;
 import com.garsano.xiaoxiong.section.entity.ProductEntity;
 import com.garsano.xiaoxiong.section.index.ProductDetailActivity;
-import com.garsano.xiaoxiong.section.index.SelectedProductManager;
+import com.garsano.xiaoxiong.section.index.ProductListCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +58,8 @@ class ProductInfoHandler extends Handler {
 			List<ProductEntity> list = new ArrayList<ProductEntity>(1);
 			list.add(owner.product);
 			// Clearing before adding leaves exactly one selected product, the current one.
-			SelectedProductManager.getInstance().clear();
-			SelectedProductManager.getInstance().addAll(list);
+			ProductListCache.getInstance().clearProducts();
+			ProductListCache.getInstance().setProducts(list);
 			GlobalData.productPic = owner.product.productPic;
 			GlobalData.productPrice = owner.product.price;
 		} else {

@@ -31,14 +31,14 @@ public class RedpacketActivity extends BaseActivity {
 	@ViewById(R.id.redpacketContent)
 	ViewPager viewPager;
 
-	/** 0：我发出的，1：我收到的 */
+	/** 第一页：我发出的（type 1），第二页：我收到的（type 2） */
 	RedpacketFragment[] fragments = new RedpacketFragment[2];
 
 	@AfterViews
 	void initViews() {
 		for (int i = 0; i < fragments.length; i++) {
 			fragments[i] = new RedpacketFragment();
-			fragments[i].setType(i);
+			fragments[i].setType(i + 1);
 		}
 		viewPager.setAdapter(new RedpacketPagerAdapter(getSupportFragmentManager()));
 		viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * 红包列表：type 0 为我发出的红包，1 为我收到的红包
+ * 红包列表：type 1 为我发出的红包，2 为我收到的红包
  */
 public class RedpacketFragment extends BaseFragment implements XListViewListener {
 

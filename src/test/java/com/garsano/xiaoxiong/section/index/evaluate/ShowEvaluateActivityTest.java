@@ -1,13 +1,16 @@
 package com.garsano.xiaoxiong.section.index.evaluate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
+import com.garsano.xiaoxiong.general.widget.imagelook.ui.ImagePagerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ShowEvaluateActivityTest {
 
-	/** J12: the "all" tab lists the product's comments and fills the tab counts; the "bad" tab asks for status 2. */
+	private static int rows(ListView list) {
+		return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+	}
+
+	/** J12: the "all" tab lists the comments and fills the tab counts, a picture opens the viewer, the "bad" tab asks for status 2. */
 	@Test
-	public void tabsShowCommentsAndCounts() {
+	public void tabsShowCommentsCountsAndPictures() {
 		TestSupport.server();
 		// as SectionNavigator.startShowEvaluate builds it, for good 201 (its product has one comment per status)
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowEvaluateActivity_.class);
@@ -29,16 +36,21 @@ public class ShowEvaluateActivityTest {
 		final ShowEvaluateActivity_ activity = Robolectric.buildActivity(ShowEvaluateActivity_.class, intent).setup().get();
 
 		TestSupport.waitFor(() -> activity.badEvaText.getText().toString().contains("("));
-		assertEquals(activity.getString(R.string.good_eva) + "(1)", activity.goodEvaText.getText().toString());
-		assertEquals(activity.getString(R.string.bad_eva) + "(1)", activity.badEvaText.getText().toString());
+		assertEquals("好评(1)", activity.goodEvaText.getText().toString());
+		assertEquals("差评(1)", activity.badEvaText.getText().toString());
 		ListView all = (ListView) activity.fragments[0].getView().findViewById(R.id.xlvEva);
-		assertEquals(3, all.getAdapter().getCount() - all.getHeaderViewsCount() - all.getFooterViewsCount());
+		assertEquals(3, rows(all));
+
+		// the oldest comment (last row) carries one picture
+		View row = all.getAdapter().getView(all.getHeaderViewsCount() + 2, null, all);
+		((ViewGroup) row.findViewById(R.id.llPic)).getChildAt(0).performClick();
+		Intent viewer = shadowOf(activity).getNextStartedActivity();
+		assertEquals(ImagePagerActivity.class.getName(), viewer.getComponent().getClassName());
+		assertEquals(1, viewer.getStringArrayListExtra("image_urls").size());
 
 		activity.findViewById(R.id.tvBadEva).performClick();
 		final ListView bad = (ListView) activity.fragments[3].getView().findViewById(R.id.xlvEva);
-		TestSupport.waitFor(() -> bad.getAdapter().getCount() - bad.getHeaderViewsCount() - bad.getFooterViewsCount() > 0);
-		assertEquals(1, bad.getAdapter().getCount() - bad.getHeaderViewsCount() - bad.getFooterViewsCount());
-		assertTrue(((EvaCommonAdapter) ((android.widget.HeaderViewListAdapter) bad.getAdapter()).getWrappedAdapter())
-				.getItem(0).toString().length() > 0);
+		TestSupport.waitFor(() -> rows(bad) > 0);
+		assertEquals(1, rows(bad));
 	}
 }

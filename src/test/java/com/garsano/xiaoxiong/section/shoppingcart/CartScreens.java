@@ -1,0 +1,80 @@
+package com.garsano.xiaoxiong.section.shoppingcart;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.garsano.xiaoxiong.R;
+import com.garsano.xiaoxiong.TestSupport;
+import com.garsano.xiaoxiong.general.utils.Md5Util;
+import com.garsano.xiaoxiong.section.account.AccountApi;
+import com.garsano.xiaoxiong.section.account.model.AccountModel;
+import com.garsano.xiaoxiong.section.index.IndexApi;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * What the cart tests share. The seeded member 13900000000 has five rows in the cart: 抹茶饼干 ×2
+ * (35.00), 爱他美 2段单罐 ×1 (189.00), 爱他美 3段两罐 ×10 with 8 in stock (349.00), 韩国海苔 (delisted) and
+ * 花王纸尿裤 L (none in stock).
+ */
+final class CartScreens {
+
+	/** All valid rows checked: 2 × 35 + 189 + 8 × 349 (the ten capped at the stock). */
+	static final String FULL_TOTAL = "¥3051.00";
+
+	private CartScreens() {
+	}
+
+	/** Logs in the member with the seeded cart, through the app's AccountApi as LoginActivity does. */
+	static void loginCartMember() {
+		TestSupport.server();
+		final String[] result = {null};
+		AccountApi.getInstance().login(RuntimeEnvironment.getApplication(), "13900000000", Md5Util.md5Lower("a123456"), "", "",
+				new AccountApi.LoginCallback() {
+					public void onSuccess(int code, String content, AccountModel account) { result[0] = "ok"; }
+					public void onFailure(int code, String content) { result[0] = content; }
+					public void onNoNetwork() { result[0] = "nonet"; }
+				});
+		TestSupport.waitFor(() -> result[0] != null);
+		assertEquals("ok", result[0]);
+	}
+
+	/** Adds a good to the cart through the app's IndexApi, as the specification sheet does. */
+	static void addToCart(long goodId, int num) {
+		final boolean[] done = {false};
+		IndexApi.getInstance().addToCart(RuntimeEnvironment.getApplication(), goodId, num, new IndexApi.OperationCallback() {
+			public void onStart() { done[0] = true; }
+			public void onError(int code, String message) { done[0] = true; }
+			public void onFailure(int code, String message) { done[0] = true; }
+		});
+		TestSupport.waitFor(() -> done[0]);
+	}
+
+	/** A row as the list draws it, wired to the screen's models. */
+	static View row(ListView list, int position) {
+		return list.getAdapter().getView(position + list.getHeaderViewsCount(), null, list);
+	}
+
+	static void click(View row, int id) {
+		row.findViewById(id).performClick();
+	}
+
+	/** Waits out the 2 s the pull handler waits. */
+	static void afterPull() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+	}
+
+	/** Taps OK on the confirm dialog on screen. */
+	static void confirm() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		dialog.findViewById(R.id.btn_other_ok).performClick();
+	}
+}
