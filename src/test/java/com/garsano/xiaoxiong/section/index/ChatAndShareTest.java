@@ -1,0 +1,64 @@
+package com.garsano.xiaoxiong.section.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alibaba.mobileim.StandInChatActivity;
+import com.alibaba.mobileim.YWAPI;
+import com.garsano.xiaoxiong.R;
+import com.garsano.xiaoxiong.TestSupport;
+import com.garsano.xiaoxiong.section.account.LoginActivity_;
+import com.garsano.xiaoxiong.share.social.SocialManager;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatAndShareTest {
+
+	/** J5: customer service from a product: login first; then the server's IM account logs in and the chat with its service opens. */
+	@Test
+	public void chatWithCustomerService() {
+		TestSupport.server();
+		final ProductDetailActivity_ detail = ProductDetailActivityTest.open(5, 201);
+		detail.findViewById(R.id.toInfo).performClick();
+		assertEquals(LoginActivity_.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+		TestSupport.login();
+		detail.findViewById(R.id.toInfo).performClick();
+		TestSupport.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+		Intent chat = shadowOf(detail).getNextStartedActivity();
+		assertEquals(StandInChatActivity.ACTION_CHAT, chat.getAction());
+		assertEquals("xiaoxiong-service", chat.getStringExtra(StandInChatActivity.EXTRA_CONTACT));
+		assertEquals(TestSupport.SEED_PHONE, YWAPI.getLoginUserId());
+	}
+
+	/** Share a product: title, picture and link go to the share service; its "not shared" answer is shown. */
+	@Test
+	public void shareProduct() throws Exception {
+		TestSupport.server();
+		ProductDetailActivity_ detail = ProductDetailActivityTest.open(5, 201);
+		detail.findViewById(R.id.tvGoodsShare).performClick();
+		TestSupport.waitFor(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
+		Field content = SocialManager.getInstance(detail).getSocialService().getClass().getDeclaredField("shareContent");
+		content.setAccessible(true);
+		String shared = (String) content.get(SocialManager.getInstance(detail).getSocialService());
+		assertTrue(shared, shared.startsWith("澳洲爱他美奶粉 http://localhost:8089/") && shared.contains("/img/g2.jpg"));
+	}
+
+	/** J15: IMActivity (joined by its manifest entry) logs its account in and opens the chat. */
+	@Test
+	public void imActivityOpensChat() {
+		final IMActivity_ im = Robolectric.buildActivity(IMActivity_.class).setup().get();
+		TestSupport.waitFor(() -> shadowOf(im).peekNextStartedActivity() != null);
+		assertEquals("test2", shadowOf(im).getNextStartedActivity().getStringExtra(StandInChatActivity.EXTRA_CONTACT));
+	}
+}
