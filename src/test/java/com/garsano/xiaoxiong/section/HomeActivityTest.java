@@ -153,6 +153,8 @@ public class HomeActivityTest {
 		assertTrue(home.updateDialog.isShowing());
 		assertTrue(!prompt.isShowing());
 		home.updateDialog.cancelDownload();
+		// the download thread answers on the main looper: let it end here, not in the next test
+		TestSupport.waitFor(() -> !home.updateDialog.isShowing());
 	}
 
 	/** Push: the alias goes to JPush and its answer is logged; the message receiver is registered and logs a message. */

@@ -3,7 +3,7 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onWechatPayClick to choose WeChat as payment.
+ * Forwards taps to onUnionpayClick to choose UnionPay as payment.
  */
 class OrderPayOnClickD implements View.OnClickListener {
     final OrderPayActivity_ activity;

@@ -3,7 +3,7 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onAccountPayClick, the account balance payment option.
+ * Forwards taps to onBalanceClick, the account balance payment option.
  */
 class OrderPayOnClickE implements View.OnClickListener {
     final OrderPayActivity_ activity;

@@ -3,7 +3,7 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onViewOrderClick from the pay-failed screen.
+ * Forwards taps to onReturnHomeClick from the pay-failed screen.
  */
 class PayFailOnClickD implements View.OnClickListener {
     final PayFailActivity_ activity;

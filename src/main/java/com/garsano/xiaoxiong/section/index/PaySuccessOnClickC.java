@@ -3,7 +3,7 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onViewOrderClick from the pay-success screen.
+ * Forwards taps to onSecondaryClick ("view order") from the pay-success screen.
  */
 class PaySuccessOnClickC implements View.OnClickListener {
     final PaySuccessActivity_ activity;

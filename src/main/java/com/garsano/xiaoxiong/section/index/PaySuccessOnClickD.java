@@ -3,7 +3,7 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onContinueShoppingClick from the pay-success screen.
+ * Forwards taps to onConfirmClick ("back to home") from the pay-success screen.
  */
 class PaySuccessOnClickD implements View.OnClickListener {
     final PaySuccessActivity_ activity;
