@@ -18,7 +18,8 @@ import java.util.function.Predicate;
 /**
  * Orders: placing (stock, freight by weight, member rank, coupon, integral), paying (balance with
  * the pay password; Alipay / UnionPay answer with the order string / tn their SDKs take, and the
- * order stays unpaid), lists, detail, cancel, delete, receipt, delay, delivery, return / exchange,
+ * order stays unpaid), shipping (the back office's: ShopServer.ship, no path of the app), lists,
+ * detail, cancel, delete, receipt, delay, delivery, return / exchange,
  * comments; recharge.
  */
 final class OrderArea extends Area {
@@ -181,13 +182,18 @@ final class OrderArea extends Area {
 		member.addProperty("integration", points);
 		o.addProperty("orderNum", s(seed, "orderNum"));
 		o.addProperty("payStatus", "已支付");
-		o.addProperty("orderStatus", SHIPPED);
-		o.addProperty("shipAt", now + l(seed, "shipDays") * DAY);
-		o.addProperty("carrierId", l(seed, "carrierId"));
-		o.addProperty("wuliuNo", s(seed, "wuliuNo"));
+		ship(o, l(seed, "carrierId"), s(seed, "wuliuNo"), now + l(seed, "shipDays") * DAY);
 		if (s(seed, "status").equals(RECEIVED)) {
 			receive(o, l(o, "shipAt") + DAY);
 		}
+	}
+
+	/** The shop staff ship an order (back office, no app path): with the carrier and bill number, at the time given. */
+	static void ship(JsonObject o, long carrierId, String wuliuNo, long at) {
+		o.addProperty("orderStatus", SHIPPED);
+		o.addProperty("shipAt", at);
+		o.addProperty("carrierId", carrierId);
+		o.addProperty("wuliuNo", wuliuNo);
 	}
 
 	private static void receive(JsonObject o, long at) {

@@ -97,6 +97,17 @@ public class ShopServer {
 		}
 	}
 
+	/**
+	 * The shop's back office (the staff's work, no path of the app): ships a paid order, moving it
+	 * from 待发货 to 待收货 with the carrier (id of the carriers table) and bill number, shipped now.
+	 * Refuses (Area.Refusal with the reason) an order that is not waiting to be shipped.
+	 */
+	public void ship(String orderNum, int carrierId, String wuliuNo) {
+		synchronized (store) {
+			store.ship(orderNum, carrierId, wuliuNo);
+		}
+	}
+
 	private void handle(HttpExchange ex) throws IOException {
 		String path = ex.getRequestURI().getPath();
 		try {

@@ -364,6 +364,16 @@ final class Store {
 		return money(setting("freightFirstKg") + extra * setting("freightPerKg"));
 	}
 
+	/** Back office: ships a paid order (待发货 → 待收货) now, with a carrier of the carriers table and its bill number. */
+	void ship(String orderNum, long carrierId, String wuliuNo) {
+		JsonObject o = findText("orders", "orderNum", orderNum);
+		Area.need(o != null && !Area.b(o, "deleted"), "订单不存在");
+		Area.need(OrderArea.TO_SHIP.equals(s(o, "orderStatus")), "订单当前状态为" + s(o, "orderStatus") + "，不能发货");
+		Area.found(find("carriers", "id", carrierId), "物流公司不存在");
+		Area.need(!wuliuNo.isEmpty(), "请填写运单号");
+		OrderArea.ship(o, carrierId, wuliuNo, now());
+	}
+
 	boolean checkPayPassword(JsonObject member, String md5) {
 		Area.need(!s(member, "payPassWord").isEmpty(), "请先设置支付密码");
 		return s(member, "payPassWord").equals(md5);

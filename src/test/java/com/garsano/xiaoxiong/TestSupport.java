@@ -9,9 +9,11 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.garsano.xiaoxiong.general.config.AppConstants;
 import com.garsano.xiaoxiong.general.utils.Md5Util;
 import com.garsano.xiaoxiong.section.account.AccountApi;
 import com.garsano.xiaoxiong.section.account.model.AccountModel;
+import com.garsano.xiaoxiong.section.index.ProductListCache;
 
 import shopserver.ShopServer;
 
@@ -21,8 +23,15 @@ public final class TestSupport {
 	private TestSupport() {
 	}
 
-	/** Starts the stand-in shop server (once per JVM) and seeds its store anew. */
+	/**
+	 * Starts the stand-in shop server (once per JVM) and seeds its store anew. Each test starts the app afresh,
+	 * and all tests share one JVM: what the app's screens hand each other in static fields is emptied too.
+	 */
 	public static ShopServer server() {
+		ProductListCache.getInstance().clearProducts();
+		AppConstants.SELECTED_INDEX = 0;
+		AppConstants.TOTAL_AMOUNT = 0;
+		AppConstants.PENDING_TEXT = "";
 		try {
 			ShopServer server = ShopServer.startShared();
 			server.reset();

@@ -53,6 +53,9 @@ public class ModifyInfoActivityTest {
 		type(a, R.id.et_modify_nickname, "大熊");
 		pickSex(a, R.id.rl_sex, "女");
 		pickDate(a, R.id.rl_birthday, 1991, 2, 3);
+		// a municipality holds its districts directly: the city level is skipped
+		pickArea(a, R.id.rl_city, "北京", "朝阳区");
+		assertEquals("北京 朝阳区", text(a, R.id.tv_modify_city));
 		pickArea(a, R.id.rl_city, "浙江省", "杭州市", "西湖区");
 		assertEquals("浙江省 杭州市 西湖区", text(a, R.id.tv_modify_city));
 

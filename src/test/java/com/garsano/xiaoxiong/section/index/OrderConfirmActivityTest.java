@@ -32,8 +32,6 @@ public class OrderConfirmActivityTest {
 		TestSupport.login();
 		ProductDetailActivity_ detail = ProductDetailActivityTest.open(5, 201);
 		final Dialog sheet = ProductDetailActivityTest.openSheetAndPick(detail, row, option);
-		TestSupport.waitFor(() -> ProductListCache.getInstance().getProducts() != null
-				&& ProductListCache.getInstance().getProducts().get(0).chooseSpe != null);
 		((EditText) sheet.findViewById(R.id.tv_cart_things_count)).setText(String.valueOf(count));
 		sheet.findViewById(R.id.tvDialogSpeBuy).performClick();
 		Intent intent = shadowOf(detail).getNextStartedActivity();

@@ -12,6 +12,8 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.List;
+
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.account.LoginActivity_;
@@ -38,13 +40,20 @@ public class ProductDetailActivityTest {
 		return activity;
 	}
 
-	/** Opens the specification sheet with the detail's "add to cart" button and picks option index of spec row. */
+	/**
+	 * Opens the specification sheet with the detail's "add to cart" button and picks option index of spec row,
+	 * as a user does once the sheet shows the good of its default specification; returns when the sheet shows the
+	 * good of the pick (each lookup's answer replaces the one chosen product in ProductListCache).
+	 */
 	static Dialog openSheetAndPick(ProductDetailActivity_ detail, int row, int option) {
 		detail.findViewById(R.id.tvDialogSpeCart).performClick();
 		final Dialog sheet = ShadowDialog.getLatestDialog();
+		TestSupport.waitFor(() -> text(sheet, R.id.tvStock).length() > 0);
+		final List<ProductEntity> shown = ProductListCache.getInstance().getProducts();
 		ListView specs = (ListView) sheet.findViewById(R.id.nslvSpeDialog);
 		AbsListView grid = (AbsListView) specs.getAdapter().getView(row, null, specs).findViewById(R.id.nsgSpeDialog);
 		grid.performItemClick(null, option, 0);
+		TestSupport.waitFor(() -> ProductListCache.getInstance().getProducts() != shown);
 		return sheet;
 	}
 

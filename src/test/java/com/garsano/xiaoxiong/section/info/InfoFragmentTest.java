@@ -44,7 +44,7 @@ public class InfoFragmentTest {
 		assertEquals("com.garsano.xiaoxiong.section.account.LoginActivity_", Ui.next(home).getComponent().getClassName());
 	}
 
-	/** Logged in, it shows the member from getMember; each entry opens its screen; logout clears it. */
+	/** Logged in, it shows the member from getMember; each entry opens its screen (account security through a choice of password); logout clears it. */
 	@Test
 	public void memberEntriesAndLogout() {
 		TestSupport.login();
@@ -69,6 +69,12 @@ public class InfoFragmentTest {
 		}
 
 		Dialog before = ShadowDialog.getLatestDialog();
+		Ui.tap(home, R.id.tv_mytigo_account_security);
+		Ui.dialogAfter(before);
+		Ui.tapInDialog(R.id.dialog_photo_takephotos);
+		assertEquals("pay", Ui.next(home).getStringExtra("TYPE"));
+
+		before = ShadowDialog.getLatestDialog();
 		Ui.tap(home, R.id.btnExit);
 		Ui.dialogAfter(before);
 		Ui.tapInDialog(R.id.btn_other_ok);

@@ -51,9 +51,12 @@ public class RedemptionUseActivityTest {
 		assertEquals("日本抹茶饼干", Ui.text(detail, R.id.tvName));
 		assertEquals("张小熊", Ui.text(detail, R.id.tvReceivename));
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.rlWuliuNull).getVisibility());
+
+		submit(0, "GT0001", "123456");
+		assertEquals("该礼券已使用", Ui.toast());
 	}
 
-	/** A wrong password, a used ticket and an expired one are refused with the server's reason. */
+	/** A wrong password and an expired ticket are refused with the server's reason, an empty number before any request. */
 	@Test
 	public void ticketRefusals() {
 		submit(0, "GT0001", "000000");

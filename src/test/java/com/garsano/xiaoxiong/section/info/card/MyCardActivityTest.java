@@ -13,9 +13,6 @@ import android.widget.ListView;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.general.utils.Md5Util;
-import com.garsano.xiaoxiong.general.utils.SharedPrefs;
-import com.garsano.xiaoxiong.section.account.AccountApi;
-import com.garsano.xiaoxiong.section.account.model.AccountModel;
 import com.garsano.xiaoxiong.section.info.Ui;
 
 import java.time.Duration;
@@ -131,22 +128,9 @@ public class MyCardActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertEquals("13900000000", Ui.text(card(tab(a, 2, 1)), R.id.tvBenefactor));
 
-		loginAs("13900000000");
+		Ui.loginAs("13900000000");
 		MyCardActivity_ theirs = Ui.open(MyCardActivity_.class, null);
 		Ui.tap(theirs, R.id.receiveCard);
 		assertEquals("13800000000", Ui.text(card(tab(theirs, 1, 1)), R.id.tvBenefactor));
-	}
-
-	private static void loginAs(String phone) {
-		final Object[] result = {null};
-		AccountApi.getInstance().login(RuntimeEnvironment.getApplication(), phone, Md5Util.md5Lower("a123456"), "", "",
-				new AccountApi.LoginCallback() {
-					public void onSuccess(int code, String content, AccountModel account) { result[0] = account; }
-					public void onFailure(int code, String content) { result[0] = content; }
-					public void onNoNetwork() { result[0] = "nonet"; }
-				});
-		TestSupport.waitFor(() -> result[0] != null);
-		assertTrue(String.valueOf(result[0]), result[0] instanceof AccountModel);
-		assertEquals(2, SharedPrefs.getMemberId());
 	}
 }

@@ -15,21 +15,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentEntryTest {
 
 	/**
-	 * Several goods: the detail's comment button lists the goods to comment first, each opening
-	 * the comment screen for its good. One good: it opens the comment screen at once, and the
-	 * comment's RESULT_OK hides the button.
+	 * Received orders the app placed. Several goods: the detail's comment button lists the goods
+	 * to comment first, each opening the comment screen for its good. One good: it opens the
+	 * comment screen at once, and the comment's RESULT_OK hides the button.
 	 */
 	@Test
 	public void severalGoodsListFirstOneGoodCommentsAtOnce() {
 		TestSupport.server();
 		TestSupport.login();
-		OrderDetailActivity several = OrderDetailTest.open(Orders.RECEIVED);
+		OrderDetailActivity several = OrderDetailTest.open(Orders.received(301, 201));
 		several.commentButton.performClick();
 		Intent toList = shadowOf(several).getNextStartedActivity();
 		assertEquals(NoCommentActivity_.class.getName(), toList.getComponent().getClassName());
@@ -42,14 +41,7 @@ public class CommentEntryTest {
 		assertEquals(CommentActivity_.class.getName(), toComment.getComponent().getClassName());
 		assertEquals(list.records.get(1).getGoodId(), toComment.getIntExtra("goodId", 0));
 
-		final String[] received = {null};
-		OrderApi.getInstance().confirmOrder(RuntimeEnvironment.getApplication(), Orders.SHIPPED, new OrderApi.ConfirmCallback() {
-			public void onStart() { received[0] = "nonet"; }
-			public void onSuccess(int code, String msg) { received[0] = "ok"; }
-			public void onFailure(int code, String msg) { received[0] = msg; }
-		});
-		TestSupport.waitFor(() -> received[0] != null);
-		OrderDetailActivity one = OrderDetailTest.open(Orders.SHIPPED);
+		OrderDetailActivity one = OrderDetailTest.open(Orders.received(401));
 		one.commentButton.performClick();
 		toComment = shadowOf(one).getNextStartedActivity();
 		assertEquals(CommentActivity_.class.getName(), toComment.getComponent().getClassName());

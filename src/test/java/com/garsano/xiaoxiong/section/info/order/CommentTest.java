@@ -27,13 +27,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CommentTest {
 
-	/** A comment with a rating, a text and one photo is sent and then shows in the good's evaluations. */
+	/** On an order the app placed and received: a comment with a rating, a text and one photo is sent and then shows in the good's evaluations. */
 	@Test
 	public void commentWithOnePhotoShowsInEvaluations() throws Exception {
 		TestSupport.server();
 		TestSupport.login();
+		String orderNum = Orders.received(301);
 		Intent toComment = new Intent(RuntimeEnvironment.getApplication(), CommentActivity_.class)
-				.putExtra("orderNum", Orders.RECEIVED).putExtra("goodId", 301);
+				.putExtra("orderNum", orderNum).putExtra("goodId", 301);
 		final CommentActivity comment = Robolectric.buildActivity(CommentActivity_.class, toComment).setup().get();
 		comment.ratingBar.setRating(2);
 		comment.commentEdit.setText("面膜很好用");

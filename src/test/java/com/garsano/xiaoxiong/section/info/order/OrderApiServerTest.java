@@ -18,27 +18,27 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OrderApiServerTest {
 
-	private static final String SHIPPED = "201601010900000001"; // seeded: 2 × 抹茶饼干, shipped yesterday
-
 	private final Context ctx = RuntimeEnvironment.getApplication();
 	private final OrderApi api = OrderApi.getInstance();
+	private String shipped;
 
-	/** A shipped order: tracked, received, then its good waits for a comment until one is written (twice is refused). */
+	/** An order the app placed and paid, shipped by the shop: tracked, received, then its good waits for a comment until one is written (twice is refused). */
 	@Test
 	public void receiveThenCommentOnce() {
 		TestSupport.server();
 		ShopLogin.member();
+		shipped = Orders.shipped(401);
 		final OrderDeliveryModel[] delivery = {null};
-		api.getOrderDelivery(ctx, SHIPPED, new OrderApi.DeliveryCallback() {
+		api.getOrderDelivery(ctx, shipped, new OrderApi.DeliveryCallback() {
 			public void onStart() { }
 			public void onSuccess(int code, OrderDeliveryModel wuliu) { delivery[0] = wuliu; }
 			public void onFailure(int code, String msg) { delivery[0] = new OrderDeliveryModel(); }
 		});
 		TestSupport.waitFor(() -> delivery[0] != null);
-		assertEquals("SF1000000001", delivery[0].getDeliveryBill().getWuliuNo());
+		assertEquals(Orders.BILL, delivery[0].getDeliveryBill().getWuliuNo());
 
 		final String[] confirmed = {null};
-		api.confirmOrder(ctx, SHIPPED, new OrderApi.ConfirmCallback() {
+		api.confirmOrder(ctx, shipped, new OrderApi.ConfirmCallback() {
 			public void onStart() { confirmed[0] = "nonet"; }
 			public void onSuccess(int code, String msg) { confirmed[0] = "ok"; }
 			public void onFailure(int code, String msg) { confirmed[0] = msg; }
@@ -48,7 +48,7 @@ public class OrderApiServerTest {
 		assertEquals("已收货", detail().getOrder().getOrderStatus());
 
 		final NoCommentModel[] waiting = {null};
-		api.waitAppraise(ctx, SHIPPED, new OrderApi.AppraiseCallback() {
+		api.waitAppraise(ctx, shipped, new OrderApi.AppraiseCallback() {
 			public void onStart() { }
 			public void onSuccess(int code, NoCommentModel model) { waiting[0] = model; }
 			public void onFailure(int code, String msg) { waiting[0] = new NoCommentModel(); }
@@ -64,7 +64,7 @@ public class OrderApiServerTest {
 	/** "ok", or the server's message. */
 	private String comment(String content) {
 		final String[] result = {null};
-		api.insertComment(ctx, 401, "", 5, content, SHIPPED, new OrderApi.CommentCallback() {
+		api.insertComment(ctx, 401, "", 5, content, shipped, new OrderApi.CommentCallback() {
 			public void onStart() { result[0] = "nonet"; }
 			public void onSuccess(int code, String msg) { result[0] = "ok"; }
 			public void onFailure(int code, String msg) { result[0] = msg; }
@@ -75,7 +75,7 @@ public class OrderApiServerTest {
 
 	private OrderDetailModel detail() {
 		final OrderDetailModel[] detail = {null};
-		api.getOrderDetail(ctx, SHIPPED, new OrderApi.OrderDetailCallback() {
+		api.getOrderDetail(ctx, shipped, new OrderApi.OrderDetailCallback() {
 			public void onStart() { }
 			public void onSuccess(int code, OrderDetailModel model) { detail[0] = model; }
 			public void onFailure(int code, String msg) { detail[0] = new OrderDetailModel(); }

@@ -1,6 +1,7 @@
 package com.garsano.xiaoxiong.section.info.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,6 +15,8 @@ import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.info.order.model.OrderItemModel;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,8 +35,10 @@ public class OrderStatusBranchesTest {
 
 	/**
 	 * Rows of the all tab and of the to-receive tab, and the order detail, show the actions of each
-	 * status: pay / cancel, none once paid, tracking / delay / receipt once shipped, comment once
-	 * received, delete once cancelled; an unpaid order whose time to pay runs out turns to delete.
+	 * status of the orders the app placed (the member's other orders are listed too): pay / cancel,
+	 * none once paid, tracking / delay / receipt once shipped, comment once received, delete once
+	 * cancelled; an unpaid order whose time to pay runs out turns to delete. The to-receive tab
+	 * lists only orders to ship or shipped.
 	 */
 	@Test
 	public void actionsFollowTheStatus() {
@@ -47,8 +52,9 @@ public class OrderStatusBranchesTest {
 		String cancelled = Orders.place(401);
 		Orders.cancel(cancelled);
 		statusOf.put(cancelled, "cancelled");
-		statusOf.put(Orders.SHIPPED, "shipped");
-		statusOf.put(Orders.RECEIVED, "received");
+		String shipped = Orders.shipped(401);
+		statusOf.put(shipped, "shipped");
+		statusOf.put(Orders.received(401), "received");
 		Map<String, String> rows = new HashMap<String, String>();
 		rows.put("unpaid", "WaitPay");
 		rows.put("toShip", "");
@@ -59,13 +65,16 @@ public class OrderStatusBranchesTest {
 		MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity_.class).setup().get();
 		FragmentPagerAdapter pages = (FragmentPagerAdapter) activity.viewPager.getAdapter();
 		final MyOrderFragment all = (MyOrderFragment) pages.getItem(0);
-		TestSupport.waitFor(() -> all.orderItems.size() == 5);
+		TestSupport.waitFor(() -> orderNums(all.orderItems).containsAll(statusOf.keySet()));
 		assertRows(all.listView, all.adapter, all.orderItems, statusOf, rows);
 
 		activity.findViewById(R.id.tvWait).performClick();
 		final OrderStatusListFragment toReceive = (OrderStatusListFragment) pages.getItem(2);
-		TestSupport.waitFor(() -> toReceive.orderList.size() == 2); // shipped and to ship
+		TestSupport.waitFor(() -> orderNums(toReceive.orderList).containsAll(Arrays.asList(shipped, toShip)));
 		assertRows(toReceive.listView, toReceive.adapter, toReceive.orderList, statusOf, rows);
+		for (OrderItemModel item : toReceive.orderList) {
+			assertTrue(item.getOrder().getOrderStatus(), Arrays.asList("待发货", "待收货").contains(item.getOrder().getOrderStatus()));
+		}
 
 		Map<String, String> panels = new HashMap<String, String>();
 		panels.put("unpaid", "rlWaitPay");
@@ -87,10 +96,22 @@ public class OrderStatusBranchesTest {
 		}
 	}
 
+	private static List<String> orderNums(List<OrderItemModel> orders) {
+		List<String> nums = new ArrayList<String>();
+		for (OrderItemModel item : orders) {
+			nums.add(item.getOrder().getOrderNum());
+		}
+		return nums;
+	}
+
+	/** The rows of the orders in statusOf show the actions expected of their status. */
 	private static void assertRows(ListView list, BaseAdapter adapter, List<OrderItemModel> orders, Map<String, String> statusOf,
 			Map<String, String> expected) {
 		for (int i = 0; i < orders.size(); i++) {
 			String status = statusOf.get(orders.get(i).getOrder().getOrderNum());
+			if (status == null) {
+				continue;
+			}
 			View row = adapter.getView(i, null, list);
 			assertEquals(status, expected.get(status), shown(row, ROW_ACTIONS, "(lin4|btn_order_item_)"));
 		}

@@ -11,20 +11,25 @@ import com.garsano.xiaoxiong.section.info.order.model.OrderDetailModel;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import shopserver.ShopServer;
+
 /** The order tests' steps: placing an order as OrderConfirmActivity does, reading it back, answering dialogs. */
 final class Orders {
 
-	/** Seeded orders of the seed member: shipped yesterday (1 good, 401), received (goods 301 and 201). */
-	static final String SHIPPED = "201601010900000001";
-	static final String RECEIVED = "201601010900000002";
+	/** The bill number the shop ships with (carrier 1, 顺丰). */
+	static final String BILL = "SF1234567890";
 
 	private Orders() {
 	}
 
-	/** Places an order of one good for the logged-in member through IndexApi.addOrder; returns its number. */
-	static String place(int goodId) {
+	/** Places an order of one of each good for the logged-in member through IndexApi.addOrder; returns its number. */
+	static String place(int... goodIds) {
 		final String[] result = {null};
-		String json = "{\"goodOrder\":[{\"goodId\":" + goodId + ",\"goodNum\":1,\"shoppingCartId\":\"\"}],"
+		StringBuilder goods = new StringBuilder();
+		for (int goodId : goodIds) {
+			goods.append(goods.length() > 0 ? "," : "").append("{\"goodId\":").append(goodId).append(",\"goodNum\":1,\"shoppingCartId\":\"\"}");
+		}
+		String json = "{\"goodOrder\":[" + goods + "],"
 				+ "\"addressId\":1,\"orderOrigin\":1,\"deductionPrice\":0.0,\"couponFlag\":1,\"couponNo\":\"\"}";
 		IndexApi.getInstance().addOrder(RuntimeEnvironment.getApplication(), json, new IndexApi.OperationCallback() {
 			public void onStart() { result[0] = "!nonet"; }
@@ -52,6 +57,30 @@ final class Orders {
 		if (!"ok".equals(result[0])) {
 			throw new AssertionError(result[0]);
 		}
+	}
+
+	/** Places an order, pays it from the balance, and the shop ships it (its back office: ShopServer.ship); returns its number. */
+	static String shipped(int... goodIds) {
+		String orderNum = place(goodIds);
+		payByBalance(orderNum);
+		ShopServer.shared().ship(orderNum, 1, BILL);
+		return orderNum;
+	}
+
+	/** A shipped order whose receipt the member confirmed through OrderApi (as the detail's button does). */
+	static String received(int... goodIds) {
+		final String orderNum = shipped(goodIds);
+		final String[] result = {null};
+		OrderApi.getInstance().confirmOrder(RuntimeEnvironment.getApplication(), orderNum, new OrderApi.ConfirmCallback() {
+			public void onStart() { result[0] = "nonet"; }
+			public void onSuccess(int code, String msg) { result[0] = "ok"; }
+			public void onFailure(int code, String msg) { result[0] = msg; }
+		});
+		TestSupport.waitFor(() -> result[0] != null);
+		if (!"ok".equals(result[0])) {
+			throw new AssertionError(result[0]);
+		}
+		return orderNum;
 	}
 
 	/** Cancels an unpaid order through OrderApi. */

@@ -14,25 +14,26 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptTest {
 
-	/** A shipped order's detail: delaying the receipt hides the delay button; confirming the receipt makes the order received. */
+	/** The detail of an order the app placed and paid and the shop shipped: delaying the receipt hides the delay button; confirming the receipt makes the order received. */
 	@Test
 	public void delayThenConfirmReceipt() {
 		TestSupport.server();
 		TestSupport.login();
-		final OrderDetailActivity detail = OrderDetailTest.open(Orders.SHIPPED);
+		String orderNum = Orders.shipped(401);
+		final OrderDetailActivity detail = OrderDetailTest.open(orderNum);
 		assertEquals(View.VISIBLE, detail.waitReceiveLayout.getVisibility());
 
 		detail.delayButton.performClick();
 		Orders.clickInDialog(R.id.btn_other_ok);
 		Orders.confirmPrompt();
 		TestSupport.waitFor(() -> detail.delayButton.getVisibility() == View.GONE);
-		assertEquals(2, Orders.detail(Orders.SHIPPED).getOrder().getIsDelay());
+		assertEquals(2, Orders.detail(orderNum).getOrder().getIsDelay());
 
 		detail.confirmButton.performClick();
 		Orders.clickInDialog(R.id.btn_other_ok);
 		Orders.confirmPrompt();
 		TestSupport.waitFor(() -> detail.receivedLayout.getVisibility() == View.VISIBLE);
-		assertEquals("已收货", Orders.status(Orders.SHIPPED));
+		assertEquals("已收货", Orders.status(orderNum));
 		assertEquals(View.GONE, detail.waitReceiveLayout.getVisibility());
 		assertEquals(View.VISIBLE, detail.commentButton.getVisibility());
 	}

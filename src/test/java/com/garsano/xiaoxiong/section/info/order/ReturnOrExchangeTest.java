@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ReturnOrExchangeTest {
 
 	/**
-	 * Return of a received order: the return-or-exchange chooser opens the application, a photo is
+	 * Return of a received order the app placed: the return-or-exchange chooser opens the application, a photo is
 	 * uploaded and sent with the reason; then the return shipment is registered with a carrier
 	 * picked from the server's list.
 	 */
@@ -32,7 +32,8 @@ public class ReturnOrExchangeTest {
 	public void applyWithPhotoThenRegisterShipment() {
 		TestSupport.server();
 		TestSupport.login();
-		Intent toChooser = new Intent(RuntimeEnvironment.getApplication(), ReturnOrExchangeDialog_.class).putExtra("orderNum", Orders.RECEIVED);
+		String orderNum = Orders.received(301);
+		Intent toChooser = new Intent(RuntimeEnvironment.getApplication(), ReturnOrExchangeDialog_.class).putExtra("orderNum", orderNum);
 		ReturnOrExchangeDialog chooser = Robolectric.buildActivity(ReturnOrExchangeDialog_.class, toChooser).setup().get();
 		chooser.findViewById(R.id.tv_modify_pay).performClick();
 		Intent toApply = shadowOf(chooser).getNextStartedActivity();
@@ -52,10 +53,10 @@ public class ReturnOrExchangeTest {
 		apply.findViewById(R.id.btnSure).performClick();
 		Orders.clickInDialog(R.id.btn_other_ok);
 		TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btConfirm) != null);
-		assertEquals("退货申请成功", Orders.status(Orders.RECEIVED));
+		assertEquals("退货申请成功", Orders.status(orderNum));
 
 		Intent toRegister = new Intent(RuntimeEnvironment.getApplication(), ReturnOrExchangeRegisterActivity_.class)
-				.putExtra("type", 0).putExtra("orderNum", Orders.RECEIVED);
+				.putExtra("type", 0).putExtra("orderNum", orderNum);
 		final ReturnOrExchangeRegisterActivity register = Robolectric.buildActivity(ReturnOrExchangeRegisterActivity_.class, toRegister).setup().get();
 		register.expressView.performClick();
 		TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.lv4Other) != null);
@@ -68,6 +69,6 @@ public class ReturnOrExchangeTest {
 		register.findViewById(R.id.btnSure).performClick();
 		TestSupport.waitFor(register::isFinishing);
 		assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
-		assertEquals("退货中", Orders.status(Orders.RECEIVED));
+		assertEquals("退货中", Orders.status(orderNum));
 	}
 }

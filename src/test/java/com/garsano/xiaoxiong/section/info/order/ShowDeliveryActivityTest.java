@@ -17,17 +17,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ShowDeliveryActivityTest {
 
-	/** Tracking a shipped order shows its carrier, bill number, tracking lines and goods. */
+	/** Tracking an order the app placed and paid and the shop shipped shows its carrier, bill number, tracking lines and goods. */
 	@Test
 	public void showsCarrierBillTrackingAndGoods() {
 		TestSupport.server();
 		TestSupport.login();
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDeliveryActivity_.class).putExtra("orderNum", Orders.SHIPPED);
+		String orderNum = Orders.shipped(401);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDeliveryActivity_.class).putExtra("orderNum", orderNum);
 		final ShowDeliveryActivity activity = Robolectric.buildActivity(ShowDeliveryActivity_.class, intent).setup().get();
 		TestSupport.waitFor(() -> activity.lvProduct.getAdapter() != null);
 
 		assertEquals("物流公司：顺丰", activity.tvWuliuName.getText().toString());
-		assertEquals("运单编号：SF1000000001", activity.tvWuliuNum.getText().toString());
+		assertEquals("运单编号：" + Orders.BILL, activity.tvWuliuNum.getText().toString());
 		assertTrue(activity.lvWuliuData.getAdapter().getCount() > 0);
 		assertEquals(View.GONE, activity.rlWuliuNull.getVisibility());
 		assertEquals(1, activity.lvProduct.getAdapter().getCount());

@@ -10,12 +10,15 @@ import android.view.View;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
+import com.garsano.xiaoxiong.general.utils.Md5Util;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;
+import com.garsano.xiaoxiong.section.info.InfoApi;
 import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +92,28 @@ public class RedpacketActivityTest {
 		Ui.dialogAfter(before);
 		Ui.tapInDialog(R.id.btn_other_ok);
 		assertEquals("支付密码错误", Ui.toast());
+	}
+
+	/** Eleven sent: the first page holds ten and offers more; tapping "more" brings the eleventh. */
+	@Test
+	public void pagedList() {
+		TestSupport.server();
+		TestSupport.login();
+		for (int i = 0; i < 11; i++) {
+			final String[] sent = {null};
+			InfoApi.getInstance().sendRedpacket(RuntimeEnvironment.getApplication(), 1, "13900000000", "1",
+					Md5Util.md5Lower("123456"), new InfoApi.SendRedpacketCallback() {
+						public void onSuccess(int code, String msg) { sent[0] = "ok"; }
+						public void onFailure(int code, String msg) { sent[0] = msg; }
+						public void onNoNetwork() { sent[0] = "nonet"; }
+					});
+			TestSupport.waitFor(() -> sent[0] != null);
+			assertEquals("ok", sent[0]);
+		}
+		RedpacketActivity_ list = Ui.open(RedpacketActivity_.class, null);
+		RedpacketFragment sent = list.fragments[0];
+		TestSupport.waitFor(() -> sent.redpackets.size() == 10);
+		Ui.row(sent.listView, 10).performClick(); // the list's "more" footer
+		TestSupport.waitFor(() -> sent.redpackets.size() == 11);
 	}
 }
