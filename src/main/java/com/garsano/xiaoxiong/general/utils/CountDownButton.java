@@ -57,8 +57,8 @@ public class CountDownButton {
 		button.setText(originalText);
 	}
 
-	/** 重新从头倒计时 */
+	/** 复位：倒计时作废，按钮恢复可点（发送失败时，同 stop） */
 	public void reset() {
-		start();
+		stop();
 	}
 }

@@ -22,6 +22,7 @@ import com.garsano.xiaoxiong.general.utils.AppConfig;
 import com.garsano.xiaoxiong.general.utils.ProductPageBuilder;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;
 import com.garsano.xiaoxiong.general.widget.NoScrollListView;
+import com.garsano.xiaoxiong.section.index.redemption.RedemptionUseActivity_;
 import com.garsano.xiaoxiong.section.SectionNavigator;
 import com.garsano.xiaoxiong.section.classify.ClassifySecondActivity_;
 import com.garsano.xiaoxiong.section.entity.ActivityEntity;
@@ -257,7 +258,7 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 			Intent intent;
 			switch (v.getId()) {
 				case R.id.tvIndexSignin:
-					// Sign-in and red packets need a member id above zero; otherwise the login
+					// Sign-in and gift-ticket redemption need a member id above zero; otherwise the login
 					// screen opens instead.
 					if (SharedPrefs.getMemberId() > 0) {
 						requestSignin();
@@ -270,7 +271,7 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 					break;
 				case R.id.tvRedemption:
 					if (SharedPrefs.getMemberId() > 0) {
-						SectionNavigator.getInstance().startRedpacket(context);
+						context.startActivity(new Intent(context, RedemptionUseActivity_.class));
 					} else {
 						SectionNavigator.getInstance().startLogin(context);
 					}

@@ -80,6 +80,8 @@ public class PasswordTest {
 		type(a, R.id.et_forgetpwd_tel, "13700000001");
 		tap(a, R.id.tv_forgetpwd_send);
 		assertEquals("该手机号尚未注册", toast());
+		// the refused send gives the button back at once
+		assertEquals("获取验证码", text(a, R.id.tv_forgetpwd_send));
 
 		type(a, R.id.et_forgetpwd_tel, PHONE);
 		tap(a, R.id.tv_forgetpwd_send);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.garsano.xiaoxiong.ShopLogin;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.general.utils.Md5Util;
 import com.garsano.xiaoxiong.section.account.AccountApi;
@@ -26,7 +25,7 @@ public class IndexApiServerTest {
 	@Test
 	public void orderWithCouponAndIntegralPaidFromBalance() {
 		TestSupport.server();
-		ShopLogin.member();
+		TestSupport.login();
 		// 3 × 35.00 = 105.00, rank 吃粉V2 −1%, 1.2 kg → freight 12.00, coupon CP0001 −10.00, 100 points −1.00
 		String orderMsg = "{\"goodOrder\":[{\"goodId\":401,\"goodNum\":3,\"shoppingCartId\":\"\"}],\"memberId\":1,\"addressId\":1,"
 				+ "\"orderOrigin\":1,\"freight\":0,\"goodPriceTotal\":\"104.95\",\"deductionPrice\":1.0,\"couponFlag\":0,"
@@ -49,7 +48,7 @@ public class IndexApiServerTest {
 	@Test
 	public void alipayAnswersOrderStringAndLeavesBalance() {
 		TestSupport.server();
-		ShopLogin.member();
+		TestSupport.login();
 		String orderMsg = "{\"goodOrder\":[{\"goodId\":301,\"goodNum\":1,\"shoppingCartId\":\"\"}],\"addressId\":2,\"couponFlag\":1,\"couponNo\":\"\",\"deductionPrice\":0}";
 		String[] orderNum = call(cb -> api.addOrder(ctx, orderMsg, cb));
 		String[] pay = call(cb -> api.payOrder(ctx, orderNum[1], 0, 5, "", 0, cb));
@@ -62,7 +61,7 @@ public class IndexApiServerTest {
 	@Test
 	public void signInOncePerDay() {
 		TestSupport.server();
-		ShopLogin.member();
+		TestSupport.login();
 		final StringBuilder log = new StringBuilder();
 		IndexApi.SignInCallback cb = new IndexApi.SignInCallback() {
 			public void onStart() { log.append("nonet;"); }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.garsano.xiaoxiong.ShopLogin;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.general.utils.Md5Util;
 import com.garsano.xiaoxiong.section.info.model.AddressModel;
@@ -29,7 +28,7 @@ public class InfoApiServerTest {
 	@Test
 	public void addressAddedMadeDefaultAndDeleted() {
 		TestSupport.server();
-		ShopLogin.member();
+		TestSupport.login();
 		final String[] added = {null};
 		api.updateAddress(ctx, "王五", "体育东路2号", "13811112222", "510000", "广东省", "广州市", "天河区", 1, new InfoApi.UpdateAddressCallback() {
 			public void onSuccess(int code, String msg) { added[0] = "ok"; }
@@ -56,7 +55,7 @@ public class InfoApiServerTest {
 	@Test
 	public void redPacketSentFromBalance() {
 		TestSupport.server();
-		ShopLogin.member();
+		TestSupport.login();
 		final String[] sent = {null, null};
 		InfoApi.SendRedpacketCallback cb = new InfoApi.SendRedpacketCallback() {
 			public void onSuccess(int code, String msg) { sent[sent[0] == null ? 0 : 1] = "ok"; }
@@ -88,7 +87,7 @@ public class InfoApiServerTest {
 	@Test
 	public void couponsByStatus() {
 		TestSupport.server();
-		ShopLogin.member();
+		TestSupport.login();
 		assertEquals("[CP0001, CP0002]", coupons("1"));
 		assertEquals("[CP0003]", coupons("2"));
 	}

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.garsano.xiaoxiong.ShopLogin;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.index.IndexApi;
 import com.garsano.xiaoxiong.section.shoppingcart.model.CartModel;
@@ -27,7 +26,7 @@ public class CartApiServerTest {
 	@Test
 	public void sameGoodMergesAndDeleteEmptiesCart() {
 		TestSupport.server();
-		ShopLogin.member();
+		TestSupport.login();
 		add(401, 2);
 		add(401, 3);
 		add(401, 100); // 58 left after the seeded order

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.garsano.xiaoxiong.ShopLogin;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.entity.TicketEntity;
 
@@ -26,7 +25,7 @@ public class RedemptionApiServerTest {
 	@Test
 	public void giftTicketCheckedUsedAndListed() {
 		TestSupport.server();
-		ShopLogin.member();
+		TestSupport.login();
 		assertEquals("礼券号或密码错误", check("GT0001", "000000"));
 		assertEquals("日本抹茶饼干", check("GT0001", "123456"));
 
@@ -50,7 +49,7 @@ public class RedemptionApiServerTest {
 	@Test
 	public void yearCardActivatesOnce() {
 		TestSupport.server();
-		ShopLogin.member();
+		TestSupport.login();
 		assertEquals("ok", activate("YC20160001", "888888"));
 		assertEquals("该年卡已被激活", activate("YC20160001", "888888"));
 	}

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
+import com.garsano.xiaoxiong.section.HomeActivity_;
 import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Before;
@@ -22,7 +23,10 @@ public class RedemptionUseActivityTest {
 	public void open() {
 		TestSupport.server();
 		TestSupport.login();
-		a = Ui.open(RedemptionUseActivity_.class, null);
+		// the home page's redemption tile opens it
+		HomeActivity_ home = Ui.open(HomeActivity_.class, null);
+		home.findViewById(R.id.tvRedemption).performClick();
+		a = Ui.follow(home, RedemptionUseActivity_.class);
 	}
 
 	/** Types number and password on a tab (0 gift ticket, 1 year card) and taps its button. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.garsano.xiaoxiong.ShopLogin;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.general.utils.Md5Util;
 import com.garsano.xiaoxiong.section.entity.CardEntity;
@@ -27,7 +26,7 @@ public class CardApiServerTest {
 	@Test
 	public void cardBoughtThenGivenAway() {
 		TestSupport.server();
-		ShopLogin.member();
+		TestSupport.login();
 		String pay = Md5Util.md5Lower("123456");
 		assertEquals("余额不足，请先充值", operation(cb -> api.buyYearCard(ctx, 1, pay, cb)));
 		assertEquals("ok", operation(cb -> api.buyYearCard(ctx, 2, pay, cb)));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.garsano.xiaoxiong.ShopLogin;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.index.IndexApi;
 import com.garsano.xiaoxiong.section.info.model.InfoCartModel;
@@ -26,7 +25,7 @@ public class CollectionApiServerTest {
 	@Test
 	public void favouritesListedAndInvalidCleared() {
 		TestSupport.server();
-		ShopLogin.member();
+		TestSupport.login();
 		String first = favourite(201), again = favourite(201);
 		favourite(501); // delisted
 		assertEquals(first, again);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.garsano.xiaoxiong.ShopLogin;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.info.order.model.NoCommentModel;
 import com.garsano.xiaoxiong.section.info.order.model.OrderDeliveryModel;
@@ -26,7 +25,7 @@ public class OrderApiServerTest {
 	@Test
 	public void receiveThenCommentOnce() {
 		TestSupport.server();
-		ShopLogin.member();
+		TestSupport.login();
 		shipped = Orders.shipped(401);
 		final OrderDeliveryModel[] delivery = {null};
 		api.getOrderDelivery(ctx, shipped, new OrderApi.DeliveryCallback() {
