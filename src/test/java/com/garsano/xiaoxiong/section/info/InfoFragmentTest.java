@@ -28,6 +28,8 @@ public class InfoFragmentTest {
 	/** The "me" tab of the home screen. */
 	private static HomeActivity_ meTab() {
 		HomeActivity_ home = Ui.open(HomeActivity_.class, null);
+		// the version check's prompt comes first, so that later dialogs are the ones the test opens
+		TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
 		Ui.tap(home, R.id.me_item);
 		return home;
 	}
