@@ -7,28 +7,19 @@ import android.os.Bundle;
 /**
  * Stand-in for UnionPay's payment screen com.unionpay.uppay.PayActivity (the UnionPay plugin is
  * not served by any registry). It pays nothing: it finishes at once with the result the plugin
- * gives when the user backs out, the extra "pay_result" = "cancel". Only test code may set
- * another answer (setAnswerForTest).
+ * gives when the user backs out, the extra "pay_result" = "cancel".
  */
 public class PayActivity extends Activity {
 
 	public static final String EXTRA_PAY_RESULT = "pay_result";
 	public static final String UNPAID = "cancel";
 
-	private static volatile String answer = UNPAID;
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		String result = answer;
 		Intent data = new Intent();
-		data.putExtra(EXTRA_PAY_RESULT, result);
-		setResult("success".equals(result) ? RESULT_OK : RESULT_CANCELED, data);
+		data.putExtra(EXTRA_PAY_RESULT, UNPAID);
+		setResult(RESULT_CANCELED, data);
 		finish();
-	}
-
-	/** For tests only: "success", "fail" or "cancel" from now on; null restores "cancel". */
-	public static void setAnswerForTest(String result) {
-		answer = result == null ? UNPAID : result;
 	}
 }
