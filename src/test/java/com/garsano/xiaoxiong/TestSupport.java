@@ -4,16 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import com.garsano.xiaoxiong.general.config.AppConstants;
+import com.garsano.xiaoxiong.general.utils.ApiClient;
 import com.garsano.xiaoxiong.general.utils.Md5Util;
 import com.garsano.xiaoxiong.section.account.AccountApi;
 import com.garsano.xiaoxiong.section.account.model.AccountModel;
 import com.garsano.xiaoxiong.section.index.ProductListCache;
+
+import com.loopj.android.http.AsyncHttpClient;
 
 import shopserver.ShopServer;
 
@@ -24,8 +30,11 @@ public final class TestSupport {
 	}
 
 	/**
-	 * Starts the stand-in shop server (once per JVM) and seeds its store anew. Each test starts the app afresh,
-	 * and all tests share one JVM: what the app's screens hand each other in static fields is emptied too.
+	 * Starts the stand-in shop server (once per JVM) and seeds its store anew; a test calls it first. Each test
+	 * starts the app afresh, but all tests share one JVM, where the app's static state outlives a test: what the
+	 * screens hand each other in static fields is emptied, and ApiClient's one HTTP client (with its session
+	 * cookie) is dropped after cancelling the calls an earlier test left running; what those already posted to
+	 * the main looper is dropped too, so that no earlier test's callback runs in this one.
 	 */
 	public static ShopServer server() {
 		ProductListCache.getInstance().clearProducts();
@@ -33,6 +42,13 @@ public final class TestSupport {
 		AppConstants.TOTAL_AMOUNT = 0;
 		AppConstants.PENDING_TEXT = "";
 		try {
+			Field client = ApiClient.class.getDeclaredField("client");
+			client.setAccessible(true);
+			if (client.get(null) != null) {
+				((AsyncHttpClient) client.get(null)).cancelAllRequests(true);
+				client.set(null, null);
+			}
+			((ShadowPausedMessageQueue) Shadow.extract(Looper.getMainLooper().getQueue())).reset();
 			ShopServer server = ShopServer.startShared();
 			server.reset();
 			return server;

@@ -36,9 +36,13 @@ public class MyOrderListTest {
 		loadMore(all.listView);
 		TestSupport.waitFor(() -> all.orderItems.size() == 13);
 
+		// the pager built the to-pay page already and it loaded its first page; the tab's click loads it again:
+		// let the first answer land and empty the list, so that the wait below sees the click's own answer
+		final OrderStatusListFragment toPay = (OrderStatusListFragment) pages.getItem(1);
+		TestSupport.waitFor(() -> toPay.orderList.size() == 10);
+		toPay.orderList.clear();
 		activity.findViewById(R.id.tvObligation).performClick();
 		assertEquals(activity.getResources().getColor(R.color.orange), activity.obligationTab.getCurrentTextColor());
-		final OrderStatusListFragment toPay = (OrderStatusListFragment) pages.getItem(1);
 		TestSupport.waitFor(() -> toPay.orderList.size() == 10);
 		loadMore(toPay.listView);
 		TestSupport.waitFor(() -> toPay.orderList.size() == 11);
