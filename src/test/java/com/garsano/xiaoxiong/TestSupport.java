@@ -84,8 +84,13 @@ public final class TestSupport {
 	 * ApiClient. Returns the account the server answered with.
 	 */
 	public static AccountModel login() {
+		return login(SEED_PHONE);
+	}
+
+	/** The same for another seeded member (every seeded member's password is the seed password). */
+	public static AccountModel login(String phone) {
 		final AtomicReference<Object> result = new AtomicReference<>();
-		AccountApi.getInstance().login(RuntimeEnvironment.getApplication(), SEED_PHONE,
+		AccountApi.getInstance().login(RuntimeEnvironment.getApplication(), phone,
 				Md5Util.md5Lower(SEED_PASSWORD), "", "", new AccountApi.LoginCallback() {
 					@Override
 					public void onSuccess(int code, String content, AccountModel account) {

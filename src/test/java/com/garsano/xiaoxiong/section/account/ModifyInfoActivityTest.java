@@ -3,9 +3,9 @@ package com.garsano.xiaoxiong.section.account;
 import static com.garsano.xiaoxiong.section.account.Screens.pickArea;
 import static com.garsano.xiaoxiong.section.account.Screens.pickDate;
 import static com.garsano.xiaoxiong.section.account.Screens.pickSex;
-import static com.garsano.xiaoxiong.section.account.Screens.tap;
-import static com.garsano.xiaoxiong.section.account.Screens.text;
-import static com.garsano.xiaoxiong.section.account.Screens.type;
+import static com.garsano.xiaoxiong.section.info.Ui.tap;
+import static com.garsano.xiaoxiong.section.info.Ui.text;
+import static com.garsano.xiaoxiong.section.info.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
+import com.garsano.xiaoxiong.section.info.Ui;
 import com.garsano.xiaoxiong.general.widget.PhotoSelectActivity_;
 import com.garsano.xiaoxiong.section.account.model.MemberInfoModel;
 import com.garsano.xiaoxiong.section.account.model.MemberModel;
@@ -61,7 +62,7 @@ public class ModifyInfoActivityTest {
 
 		Dialog before = ShadowDialog.getLatestDialog();
 		tap(a, R.id.btnSure);
-		Screens.dialogAfter(before).findViewById(R.id.btn_other_ok).performClick();
+		Ui.dialogAfter(before).findViewById(R.id.btn_other_ok).performClick();
 		TestSupport.waitFor(a::isFinishing);
 
 		final MemberInfoModel[] info = {null};

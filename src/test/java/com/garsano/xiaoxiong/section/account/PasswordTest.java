@@ -1,10 +1,10 @@
 package com.garsano.xiaoxiong.section.account;
 
-import static com.garsano.xiaoxiong.section.account.Screens.next;
-import static com.garsano.xiaoxiong.section.account.Screens.tap;
-import static com.garsano.xiaoxiong.section.account.Screens.text;
-import static com.garsano.xiaoxiong.section.account.Screens.toast;
-import static com.garsano.xiaoxiong.section.account.Screens.type;
+import static com.garsano.xiaoxiong.section.info.Ui.next;
+import static com.garsano.xiaoxiong.section.info.Ui.tap;
+import static com.garsano.xiaoxiong.section.info.Ui.text;
+import static com.garsano.xiaoxiong.section.info.Ui.toast;
+import static com.garsano.xiaoxiong.section.info.Ui.type;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
+import com.garsano.xiaoxiong.section.info.Ui;
 import com.garsano.xiaoxiong.general.utils.Md5Util;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;
 import com.garsano.xiaoxiong.section.info.card.CardApi;
@@ -97,7 +98,7 @@ public class PasswordTest {
 		ShopServer server = TestSupport.server();
 		TestSupport.login();
 		NewPwdActivity_ a = newPassword(checkCode(server, "login"), "d12345");
-		Dialog done = Screens.dialogAfter(null);
+		Dialog done = Ui.dialogAfter(null);
 		assertEquals(a.getString(R.string.pwd_success), ((android.widget.TextView) done.findViewById(R.id.showText)).getText().toString());
 		done.findViewById(R.id.btnConfirm).performClick();
 		assertEquals(LoginActivity_.class.getName(), next(a).getComponent().getClassName());

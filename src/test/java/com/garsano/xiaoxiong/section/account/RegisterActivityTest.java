@@ -1,13 +1,13 @@
 package com.garsano.xiaoxiong.section.account;
 
-import static com.garsano.xiaoxiong.section.account.Screens.next;
+import static com.garsano.xiaoxiong.section.info.Ui.next;
 import static com.garsano.xiaoxiong.section.account.Screens.pickArea;
 import static com.garsano.xiaoxiong.section.account.Screens.pickDate;
 import static com.garsano.xiaoxiong.section.account.Screens.pickSex;
-import static com.garsano.xiaoxiong.section.account.Screens.tap;
-import static com.garsano.xiaoxiong.section.account.Screens.text;
-import static com.garsano.xiaoxiong.section.account.Screens.toast;
-import static com.garsano.xiaoxiong.section.account.Screens.type;
+import static com.garsano.xiaoxiong.section.info.Ui.tap;
+import static com.garsano.xiaoxiong.section.info.Ui.text;
+import static com.garsano.xiaoxiong.section.info.Ui.toast;
+import static com.garsano.xiaoxiong.section.info.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

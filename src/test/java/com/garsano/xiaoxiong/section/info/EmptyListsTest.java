@@ -1,7 +1,5 @@
 package com.garsano.xiaoxiong.section.info;
 
-import static org.junit.Assert.assertEquals;
-
 import android.view.View;
 
 import com.garsano.xiaoxiong.R;
@@ -25,7 +23,7 @@ public class EmptyListsTest {
 	@Test
 	public void emptyViews() {
 		TestSupport.server();
-		Ui.loginAs("13900000000");
+		TestSupport.login("13900000000");
 		shows(Ui.open(AddressActivity_.class, null), R.id.ll_NoData);
 		shows(Ui.open(CartActivity_.class, null), R.id.lin_cart_null);
 		shows(Ui.open(CouponActivity_.class, null), R.id.ll_NoData);

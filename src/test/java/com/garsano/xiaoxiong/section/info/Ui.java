@@ -12,12 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garsano.xiaoxiong.TestSupport;
-import com.garsano.xiaoxiong.general.utils.Md5Util;
-import com.garsano.xiaoxiong.section.account.AccountApi;
-import com.garsano.xiaoxiong.section.account.model.AccountModel;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,20 +100,5 @@ public final class Ui {
 			}
 		}
 		throw new AssertionError("no row " + row);
-	}
-
-	/** Logs a seeded member in through the app's AccountApi (every seeded member's password is a123456). */
-	public static void loginAs(String phone) {
-		final Object[] result = {null};
-		AccountApi.getInstance().login(RuntimeEnvironment.getApplication(), phone, Md5Util.md5Lower("a123456"), "", "",
-				new AccountApi.LoginCallback() {
-					public void onSuccess(int code, String content, AccountModel account) { result[0] = account; }
-					public void onFailure(int code, String content) { result[0] = content; }
-					public void onNoNetwork() { result[0] = "nonet"; }
-				});
-		TestSupport.waitFor(() -> result[0] != null);
-		if (!(result[0] instanceof AccountModel)) {
-			throw new AssertionError(result[0]);
-		}
 	}
 }

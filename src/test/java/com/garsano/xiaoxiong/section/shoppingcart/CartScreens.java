@@ -1,6 +1,5 @@
 package com.garsano.xiaoxiong.section.shoppingcart;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -10,9 +9,8 @@ import android.widget.ListView;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
-import com.garsano.xiaoxiong.general.utils.Md5Util;
+import com.garsano.xiaoxiong.section.info.Ui;
 import com.garsano.xiaoxiong.section.account.AccountApi;
-import com.garsano.xiaoxiong.section.account.model.AccountModel;
 import com.garsano.xiaoxiong.section.index.IndexApi;
 
 import org.robolectric.RuntimeEnvironment;
@@ -36,15 +34,7 @@ final class CartScreens {
 	/** Logs in the member with the seeded cart, through the app's AccountApi as LoginActivity does. */
 	static void loginCartMember() {
 		TestSupport.server();
-		final String[] result = {null};
-		AccountApi.getInstance().login(RuntimeEnvironment.getApplication(), "13900000000", Md5Util.md5Lower("a123456"), "", "",
-				new AccountApi.LoginCallback() {
-					public void onSuccess(int code, String content, AccountModel account) { result[0] = "ok"; }
-					public void onFailure(int code, String content) { result[0] = content; }
-					public void onNoNetwork() { result[0] = "nonet"; }
-				});
-		TestSupport.waitFor(() -> result[0] != null);
-		assertEquals("ok", result[0]);
+		TestSupport.login("13900000000");
 	}
 
 	/** Adds a good to the cart through the app's IndexApi, as the specification sheet does. */
@@ -60,7 +50,7 @@ final class CartScreens {
 
 	/** A row as the list draws it, wired to the screen's models. */
 	static View row(ListView list, int position) {
-		return list.getAdapter().getView(position + list.getHeaderViewsCount(), null, list);
+		return Ui.row(list, position);
 	}
 
 	static void click(View row, int id) {

@@ -128,7 +128,7 @@ public class MyCardActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertEquals("13900000000", Ui.text(card(tab(a, 2, 1)), R.id.tvBenefactor));
 
-		Ui.loginAs("13900000000");
+		TestSupport.login("13900000000");
 		MyCardActivity_ theirs = Ui.open(MyCardActivity_.class, null);
 		Ui.tap(theirs, R.id.receiveCard);
 		assertEquals("13800000000", Ui.text(card(tab(theirs, 1, 1)), R.id.tvBenefactor));
