@@ -22,7 +22,7 @@ import cn.jpush.android.api.TagAliasCallback;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.general.base.BaseFragment;
 import com.garsano.xiaoxiong.general.log.LogUtils;
-import com.garsano.xiaoxiong.general.tools.ScreenUtils;
+import com.garsano.xiaoxiong.general.widget.ScreenUtils;
 import com.garsano.xiaoxiong.general.tools.ToastUtils;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;
 import com.garsano.xiaoxiong.general.utils.StringUtils;

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.general.common.GlobalData;
-import com.garsano.xiaoxiong.general.common.ImageUrlBuilder;
-import com.garsano.xiaoxiong.general.tools.ImageLoadTools;
+import com.garsano.xiaoxiong.general.config.ApiConfig;
+import com.garsano.xiaoxiong.general.tools.ImageLoaderUtil;
 import com.garsano.xiaoxiong.general.utils.PriceUtils;
 import com.garsano.xiaoxiong.section.entity.ProductEntity;
 import com.garsano.xiaoxiong.section.index.ProductDetailActivity;
@@ -51,7 +51,7 @@ class ProductInfoHandler extends Handler {
 			owner.maxStock = owner.product.storeNum;
 			owner.skuId = owner.product.productId;
 			owner.priceText.setText(owner.context.getString(R.string.money_symbol) + PriceUtils.format(owner.product.price));
-			ImageLoadTools.display(owner.goodImage, ImageUrlBuilder.getThumbnailUrl(owner.product.productPic, 88, 78));
+			ImageLoaderUtil.displayImageWithPlaceholder(owner.goodImage, ApiConfig.buildResizedPicUrl(owner.product.productPic, 88, 78));
 			owner.stockText.setText(owner.context.getResources().getString(
 					R.string.product_store)
 					+ owner.product.storeNum);
@@ -74,8 +74,8 @@ class ProductInfoHandler extends Handler {
 			} else {
 				owner.priceText.setText(owner.context.getString(R.string.money_symbol) + PriceUtils.format(GlobalData.productPrice));
 			}
-			ImageLoadTools.display(owner.goodImage,
-					ImageUrlBuilder.getThumbnailUrl(GlobalData.productPic, 88, 78));
+			ImageLoaderUtil.displayImageWithPlaceholder(owner.goodImage,
+					ApiConfig.buildResizedPicUrl(GlobalData.productPic, 88, 78));
 			owner.stockText.setText(owner.context.getResources().getString(
 					R.string.product_store)
 					+ 0);

@@ -19,7 +19,7 @@ import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.general.base.BaseActivity;
 import com.garsano.xiaoxiong.general.config.ApiConfig;
 import com.garsano.xiaoxiong.general.tools.ImageLoaderUtil;
-import com.garsano.xiaoxiong.general.tools.ScreenUtils;
+import com.garsano.xiaoxiong.general.widget.ScreenUtils;
 import com.garsano.xiaoxiong.general.utils.ProductPageBuilder;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;
 import com.garsano.xiaoxiong.general.utils.TextFormatUtils;

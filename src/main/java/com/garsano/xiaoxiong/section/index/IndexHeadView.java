@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.general.config.ApiConfig;
 import com.garsano.xiaoxiong.general.tools.ImageLoaderUtil;
-import com.garsano.xiaoxiong.general.tools.ScreenUtils;
+import com.garsano.xiaoxiong.general.widget.ScreenUtils;
 import com.garsano.xiaoxiong.general.utils.AppConfig;
 import com.garsano.xiaoxiong.general.utils.ProductPageBuilder;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.general.base.BaseActivity;
-import com.garsano.xiaoxiong.general.tools.ScreenUtils;
+import com.garsano.xiaoxiong.general.widget.ScreenUtils;
 import com.garsano.xiaoxiong.general.utils.ShareUtils;
 import com.garsano.xiaoxiong.section.SectionNavigator;
 import com.garsano.xiaoxiong.section.dialog.VersionUpdateDialog;
