@@ -9,7 +9,7 @@ import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.general.utils.StorageUtils;
 import com.garsano.xiaoxiong.general.widget.photocropper.BasePhotoCropActivity;
 import com.garsano.xiaoxiong.general.widget.photocropper.CropOptions;
-import com.garsano.xiaoxiong.general.widget.photocropper.PhotoCropUtils;
+import com.garsano.xiaoxiong.general.widget.photocropper.CropHelper;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
@@ -34,12 +34,12 @@ public class PhotoSelectActivity extends BasePhotoCropActivity {
 	@Click(R.id.dialog_photo_takephotos)
 	public void takePhoto(){
 		// The camera writes to the same outputUri that getCropOptions fills in.
-		this.startActivityForResult(PhotoCropUtils.buildCaptureIntent(getCropOptions().outputUri), 128);
+		this.startActivityForResult(CropHelper.buildCaptureIntent(getCropOptions().outputUri), 128);
 	}
 	
 	@Click(R.id.dialog_photo_benjiphots)
 	public void pickPhoto(){
-		this.startActivityForResult(PhotoCropUtils.buildGalleryIntent(getCropOptions()), 127);
+		this.startActivityForResult(CropHelper.buildGalleryIntent(getCropOptions()), 127);
 	}
 	
 	@Click(R.id.dialog_photo_return)
@@ -72,7 +72,7 @@ public class PhotoSelectActivity extends BasePhotoCropActivity {
 	public void onUriPicked(Uri uri) {
 		// The bitmap is read from cropOptions.outputUri. It is both saved as "tmp" in the image
 		// directory and returned in the "data" extra.
-		Bitmap bitmap = PhotoCropUtils.decodeBitmap(this, cropOptions.outputUri);
+		Bitmap bitmap = CropHelper.decodeBitmap(this, cropOptions.outputUri);
 		StorageUtils.saveBitmap(bitmap, StorageUtils.getRootPath() + getString(R.string.image_dir), "tmp");
 		setResult(RESULT_OK, getIntent().putExtra("data", bitmap));
 		finish();

@@ -8,7 +8,7 @@ import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.general.common.GlobalData;
 import com.garsano.xiaoxiong.general.config.ApiConfig;
 import com.garsano.xiaoxiong.general.tools.ImageLoaderUtil;
-import com.garsano.xiaoxiong.general.utils.PriceUtils;
+import com.garsano.xiaoxiong.general.utils.TextFormatUtils;
 import com.garsano.xiaoxiong.section.entity.ProductEntity;
 import com.garsano.xiaoxiong.section.index.ProductDetailActivity;
 import com.garsano.xiaoxiong.section.index.ProductListCache;
@@ -50,7 +50,7 @@ class ProductInfoHandler extends Handler {
 		if (owner.product != null) {
 			owner.maxStock = owner.product.storeNum;
 			owner.skuId = owner.product.productId;
-			owner.priceText.setText(owner.context.getString(R.string.money_symbol) + PriceUtils.format(owner.product.price));
+			owner.priceText.setText(owner.context.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(owner.product.price));
 			ImageLoaderUtil.displayImageWithPlaceholder(owner.goodImage, ApiConfig.buildResizedPicUrl(owner.product.productPic, 88, 78));
 			owner.stockText.setText(owner.context.getResources().getString(
 					R.string.product_store)
@@ -69,10 +69,10 @@ class ProductInfoHandler extends Handler {
 			// checkStock is one-shot: the first refresh with no product shows owner.price and
 			// clears the flag. Later ones fall back to GlobalData.productPrice.
 			if (owner.checkStock) {
-				owner.priceText.setText(owner.context.getString(R.string.money_symbol) + PriceUtils.format(owner.price));
+				owner.priceText.setText(owner.context.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(owner.price));
 				owner.checkStock = false;
 			} else {
-				owner.priceText.setText(owner.context.getString(R.string.money_symbol) + PriceUtils.format(GlobalData.productPrice));
+				owner.priceText.setText(owner.context.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(GlobalData.productPrice));
 			}
 			ImageLoaderUtil.displayImageWithPlaceholder(owner.goodImage,
 					ApiConfig.buildResizedPicUrl(GlobalData.productPic, 88, 78));

@@ -18,7 +18,6 @@ import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.general.config.ApiConfig;
 import com.garsano.xiaoxiong.general.tools.ImageLoaderUtil;
 import com.garsano.xiaoxiong.general.widget.ScreenUtils;
-import com.garsano.xiaoxiong.general.utils.AppConfig;
 import com.garsano.xiaoxiong.general.utils.ProductPageBuilder;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;
 import com.garsano.xiaoxiong.general.widget.NoScrollListView;
@@ -152,10 +151,10 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 			// Any exception while building the banner is swallowed. firstLoad then stays true, so
 			// a later call with no slides still clears the banner.
 			try {
-				// Slides are only appended here, so repeated calls accumulate entries.
+				slides.clear();
 				slides.addAll(slideEntities);
 				pointGroup.setVisibility(View.VISIBLE);
-				pointGroup.removeAllViews();
+				ProductPageBuilder.clearSlideBanner(context, pointGroup, pageViews, pointViews);
 				// This fills pageViews and pointViews, which the pager adapter and the indicator
 				// dots read. It must run before the adapter below is set.
 				ProductPageBuilder.buildSlideBanner(context, pointGroup, pageViews, pointViews, slideEntities, slideListener);
@@ -199,7 +198,7 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 					// The width token asks for an image 40% of the app width, 60% for slot two and
 					// 30% for slots three and four. Integer division truncates first, so width
 					// 1085 gives 108 * 4 = 432.
-					sb.append(AppConfig.getAppWidth(context) / 10 * 4);
+					sb.append(ScreenUtils.getScreenWidth(context) / 10 * 4);
 					sb.append("w_0c_0i_1o_90Q_1x.jpg");
 					String url = ApiConfig.buildPicUrl(sb.toString(), 0);
 					ImageLoaderUtil.displayImageWithPlaceholder(expertImageOne, url);
@@ -211,7 +210,7 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 					StringBuffer sb = new StringBuffer();
 					sb.append(list1.get(i).activityAppUrl);
 					sb.append("@");
-					sb.append(AppConfig.getAppWidth(context) / 10 * 6);
+					sb.append(ScreenUtils.getScreenWidth(context) / 10 * 6);
 					sb.append("w_0c_0i_1o_90Q_1x.jpg");
 					String url = ApiConfig.buildPicUrl(sb.toString(), 0);
 					ImageLoaderUtil.displayImageWithPlaceholder(expertImageTwo, url);
@@ -222,7 +221,7 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 					StringBuffer sb = new StringBuffer();
 					sb.append(list1.get(i).activityAppUrl);
 					sb.append("@");
-					sb.append((AppConfig.getAppWidth(context) / 10 * 6) / 2);
+					sb.append((ScreenUtils.getScreenWidth(context) / 10 * 6) / 2);
 					sb.append("w_0c_0i_1o_90Q_1x.jpg");
 					String url = ApiConfig.buildPicUrl(sb.toString(), 0);
 					ImageLoaderUtil.displayImageWithPlaceholder(expertImageThree, url);
@@ -232,7 +231,7 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 					StringBuffer sb = new StringBuffer();
 					sb.append(list1.get(i).activityAppUrl);
 					sb.append("@");
-					sb.append((AppConfig.getAppWidth(context) / 10 * 6) / 2);
+					sb.append((ScreenUtils.getScreenWidth(context) / 10 * 6) / 2);
 					sb.append("w_0c_0i_1o_90Q_1x.jpg");
 					String url = ApiConfig.buildPicUrl(sb.toString(), 0);
 					ImageLoaderUtil.displayImageWithPlaceholder(expertImageFour, url);
@@ -442,7 +441,7 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 			sb.append(activityEntities.get(position).activityAppUrl);
 			sb.append("@");
 			// Activity rows ask for an image as wide as the full app width.
-			sb.append(AppConfig.getAppWidth(context));
+			sb.append(ScreenUtils.getScreenWidth(context));
 			sb.append("w_0c_0i_1o_90Q_1x.jpg");
 			String url = ApiConfig.buildPicUrl(sb.toString(), 0);
 			ImageLoaderUtil.displayImageWithPlaceholder(event_iamge, url);

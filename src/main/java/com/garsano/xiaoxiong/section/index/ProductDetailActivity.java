@@ -35,9 +35,9 @@ import com.garsano.xiaoxiong.general.config.ApiConfig;
 import com.garsano.xiaoxiong.general.tools.ImageLoaderUtil;
 import com.garsano.xiaoxiong.general.tools.PreferenceUtil;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;
-import com.garsano.xiaoxiong.general.utils.PriceUtils;
+import com.garsano.xiaoxiong.general.utils.TextFormatUtils;
 import com.garsano.xiaoxiong.general.utils.ShareUtils;
-import com.garsano.xiaoxiong.general.utils.SlideUtils;
+import com.garsano.xiaoxiong.general.utils.ProductPageBuilder;
 import com.garsano.xiaoxiong.general.widget.CircleImageView;
 import com.garsano.xiaoxiong.general.widget.NoScrollListView;
 import com.garsano.xiaoxiong.general.widget.ScreenUtils;
@@ -230,7 +230,7 @@ public class ProductDetailActivity extends BaseActivity implements
 			if(firstLoad){
 				try {
 					slideLayout.setVisibility(View.VISIBLE);
-					SlideUtils.buildSlides(this, slideLayout, pagerViews, pointViews, slides);
+					ProductPageBuilder.initSlides(this, slideLayout, pagerViews, pointViews, slides);
 					pagerAdapter.notifyDataSetChanged();
 					viewPager.setCurrentItem(0);
 					firstLoad = false;
@@ -239,7 +239,7 @@ public class ProductDetailActivity extends BaseActivity implements
 			} 
 		} else {
 			if(firstLoad){
-				SlideUtils.buildDefaultSlide(this, slideLayout, pagerViews, pointViews);
+				ProductPageBuilder.initDefaultSlide(this, slideLayout, pagerViews, pointViews);
 				slideLayout.setVisibility(View.INVISIBLE);
 				pagerAdapter.notifyDataSetChanged();
 				viewPager.setCurrentItem(0);
@@ -269,10 +269,10 @@ public class ProductDetailActivity extends BaseActivity implements
 			productContentText.setText(product.productContent);
 			priceText.setText(new StringBuilder(
 					getString(R.string.money_symbol)).append(
-					PriceUtils.format(product.price)).toString());
+					TextFormatUtils.formatPrice(product.price)).toString());
 			marketPriceText.setText(new StringBuilder(
 					getString(R.string.money_symbol)).append(
-					PriceUtils.format(product.marketPrice)).toString());
+					TextFormatUtils.formatPrice(product.marketPrice)).toString());
 			goodEvaText.setTextColor(getResources().getColor(R.color.text_red));
 			goodEvaText.setText(new StringBuilder(getString(R.string.good_eva))
 					.append("(").append(product.fine).append(")").toString());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.DataSetObserver;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -37,6 +39,22 @@ public class IndexFragmentTest {
 		IndexHeadView head = index.headView;
 		assertTrue(head.pageViews.size() > 0);
 		assertEquals(head.slides.size(), head.pageViews.size());
+
+		// pulled down: the page reloads, the banner keeps one page and one dot per slide
+		final int slideCount = head.slides.size();
+		final int[] changed = {0};
+		index.listView.getAdapter().registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				changed[0]++;
+			}
+		});
+		index.listView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		index.listView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 800, 0));
+		index.listView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 800, 0));
+		TestSupport.waitFor(() -> changed[0] > 0);
+		assertEquals(slideCount, head.pageViews.size());
+		assertEquals(slideCount, head.pointGroup.getChildCount());
 
 		// a goods row: the left half opens its detail as a normal good (state 5)
 		ListView list = index.listView;

@@ -20,7 +20,7 @@ import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.general.base.BaseActivity;
 import com.garsano.xiaoxiong.general.config.ApiConfig;
 import com.garsano.xiaoxiong.general.tools.ImageLoaderUtil;
-import com.garsano.xiaoxiong.general.utils.AppConfig;
+import com.garsano.xiaoxiong.general.widget.ScreenUtils;
 import com.garsano.xiaoxiong.general.utils.TextFormatUtils;
 import com.garsano.xiaoxiong.general.widget.timer.TimerTextView;
 import com.garsano.xiaoxiong.general.widget.xlistview.XListView;
@@ -304,8 +304,8 @@ public class SeckillOrPreorderActivity extends BaseActivity implements XListView
             // The width is the screen width and the height is 45 percent of it; for example, 1080
             // wide gives 486 high.
             ImageLoaderUtil.displayImageNone(themeImage, ApiConfig.buildResizedPicUrl(slide.slidePic,
-                    AppConfig.getScreenWidth(getContext()),
-                    (int) (0.45 * AppConfig.getScreenWidth(getContext()))));
+                    ScreenUtils.getScreenWidth(getContext()),
+                    (int) (0.45 * ScreenUtils.getScreenWidth(getContext()))));
         }
     }
 
