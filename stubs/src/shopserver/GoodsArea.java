@@ -33,7 +33,7 @@ final class GoodsArea extends Area {
 		r.put("/view/activitygood/goodSort", this::activityGoods);
 		r.put("/view/goodsearch/gethotWord", q -> list(copy(st.t("hotWords"), o -> true), "暂无热词"));
 		r.put("/view/goodsearch/allproducts", q -> list(toArray(sorted(g -> matches(g, q.s("productName")), "")), "没有找到相关商品"));
-		r.put("/view/goodsearch/goodSort", q -> goodList(q, g -> matches(g, q.s("keyword"))));
+		r.put("/view/goodsearch/goodSort", this::search);
 		r.put("/view/good/getGoodDetail", q -> detail(q, null, null));
 		r.put("/view/good/getRestore", this::restore);
 		r.put("/view/goodyugou/getGoodYugouList", q -> promoList(q, "preorders", "yugou", "goodYugouList"));
@@ -92,6 +92,12 @@ final class GoodsArea extends Area {
 
 	private JsonObject goodList(Req q, Predicate<JsonObject> filter) {
 		return list(page(sorted(filter, q.s("sortType")), q, 10), q.l("pageNum", 1) > 1 ? "已经到底" : "暂无商品");
+	}
+
+	/** The search screen reads "nothing found" from an empty first page on success (code 2 is only "no more"). */
+	private JsonObject search(Req q) {
+		JsonArray page = page(sorted(g -> matches(g, q.s("keyword")), q.s("sortType")), q, 10);
+		return page.size() == 0 && q.l("pageNum", 1) == 1 ? ok(page) : list(page, "已经到底");
 	}
 
 	private JsonObject activityGoods(Req q) {
@@ -185,8 +191,15 @@ final class GoodsArea extends Area {
 			pics.add(pic);
 		}
 		c.add("picList", pics);
-		c.add("specificasList", product.get("specificasList").deepCopy());
-		c.add("specificaList", product.get("specificasList").deepCopy());
+		JsonArray specs = product.getAsJsonArray("specificasList").deepCopy();
+		if (kind != null) { // a promotion sells its own good only: keep that good's values
+			List<String> own = Arrays.asList(s(g, "goodSpec").split(","));
+			for (JsonElement spec : specs) {
+				spec.getAsJsonObject().getAsJsonArray("specificasDataList").asList().removeIf(v -> !own.contains(s(v.getAsJsonObject(), "specifiValue")));
+			}
+		}
+		c.add("specificasList", specs);
+		c.add("specificaList", specs.deepCopy());
 		c.add("good", st.goodJson(g));
 		if (kind != null) {
 			c.add(blockKey, promoJson(found(st.promo(kind, l(g, "goodId")), "该商品没有此活动"), kind));

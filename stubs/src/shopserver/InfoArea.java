@@ -77,7 +77,8 @@ final class InfoArea extends Area {
 	private JsonObject saveAddress(Req q) {
 		need(!q.s("sendManName").isEmpty(), "请填写收货人");
 		need(q.s("mobile").matches("1\\d{10}"), "请填写正确的手机号");
-		need(!q.s("province").isEmpty() && !q.s("memberAddress").isEmpty(), "请填写完整的地址");
+		// a municipality comes with its city only (the app sends no province when the two are equal)
+		need((q.has("province") || q.has("city")) && q.has("memberAddress"), "请填写完整的地址");
 		JsonObject a;
 		if (q.has("id")) {
 			a = found(st.address(q.member, q.l("id", 0)), "地址不存在");

@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -42,7 +43,8 @@ final class Req {
 
 	private Req(HttpExchange ex) {
 		method = ex.getRequestMethod();
-		path = ex.getRequestURI().getPath();
+		// The path as sent: a doubled leading slash ("//apk/x.apk") is read as a host by getPath().
+		path = URI.create(ex.getRequestURI().toString().replaceFirst("[?#].*$", "").replaceFirst("^/+", "/")).getPath();
 		cookieHeader = ex.getRequestHeaders().getFirst("Cookie");
 	}
 

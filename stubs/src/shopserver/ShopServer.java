@@ -109,9 +109,9 @@ public class ShopServer {
 	}
 
 	private void handle(HttpExchange ex) throws IOException {
-		String path = ex.getRequestURI().getPath();
 		try {
 			Req q = Req.parse(ex);
+			String path = q.path;
 			System.out.println("[shop] " + q);
 			if (serveStatic(ex, q)) {
 				return;

@@ -354,7 +354,8 @@ final class Store {
 
 	/** An address as orders, gift tickets and year cards carry it: "name@address@phone@zip". */
 	static String addressLine(JsonObject a) {
-		return s(a, "sendManName") + "@" + (s(a, "province") + " " + s(a, "city") + " " + s(a, "country") + " " + s(a, "memberAddress")).trim()
+		String province = s(a, "province").equals(s(a, "city")) ? "" : s(a, "province"); // a municipality is named once
+		return s(a, "sendManName") + "@" + (province + " " + s(a, "city") + " " + s(a, "country") + " " + s(a, "memberAddress")).trim()
 				+ "@" + s(a, "mobile") + "@" + (s(a, "zipCode").isEmpty() ? "000000" : s(a, "zipCode"));
 	}
 

@@ -136,9 +136,9 @@ public class HomeActivityTest {
 		assertTrue(!home.isFinishing());
 	}
 
-	/** The version check at start gets the stand-in's newer version: the prompt, and OK starts the download dialog. */
+	/** The version check at start gets the stand-in's newer version: the prompt's OK downloads the package, then starts its install. */
 	@Test
-	public void newerVersionShowsUpdateDialog() {
+	public void newerVersionDownloadsAndInstalls() {
 		TestSupport.server();
 		HomeActivity_ home = startHome(new Intent(RuntimeEnvironment.getApplication(), HomeActivity_.class));
 		TestSupport.waitFor(() -> home.dialog != null);
@@ -152,9 +152,10 @@ public class HomeActivityTest {
 		assertTrue(ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog);
 		assertTrue(home.updateDialog.isShowing());
 		assertTrue(!prompt.isShowing());
-		home.updateDialog.cancelDownload();
-		// the download thread answers on the main looper: let it end here, not in the next test
 		TestSupport.waitFor(() -> !home.updateDialog.isShowing());
+		Intent install = shadowOf(home).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, install.getAction());
+		assertEquals("application/vnd.android.package-archive", install.getType());
 	}
 
 	/** Push: the alias goes to JPush and its answer is logged; the message receiver is registered and logs a message. */

@@ -109,7 +109,9 @@ public class RedpacketFragment extends BaseFragment implements XListViewListener
 			((TextView) convertView.findViewById(R.id.tv_redpacket_item_acount)).setText(redpacket.getRedCode());
 			((TextView) convertView.findViewById(R.id.tv_redpacket_item_money)).setText(
 					getString(R.string.money_symbol) + redpacket.getRedMoney());
-			((TextView) convertView.findViewById(R.id.tv_redpacket_item_receiver)).setText(redpacket.getRedpackMemberName());
+			// 对方账号：发出的红包是领取人，收到的红包是转赠人
+			((TextView) convertView.findViewById(R.id.tv_redpacket_item_receiver)).setText(
+					type == 2 ? redpacket.getGiveMember().getMemberName() : redpacket.getRedpackMemberName());
 			((TextView) convertView.findViewById(R.id.tv_redpacket_item_time)).setText(redpacket.getCreateTime());
 			((TextView) convertView.findViewById(R.id.tv_redpacket_item_state)).setText(
 					redpacket.getRedStatus() == 1 ? "已领取" : "未领取");

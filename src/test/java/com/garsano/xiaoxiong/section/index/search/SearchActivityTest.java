@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
-	/** J3: hot words as tags, a tag searches its word, the price sort toggles, a row opens the detail, back shows the words again. */
+	/** J3: hot words as tags, a tag searches its word, no match shows nothing found, the price sort toggles, a row opens the detail, back shows the words again. */
 	@Test
 	public void hotWordsSortsAndDetail() {
 		TestSupport.server();
@@ -36,6 +36,12 @@ public class SearchActivityTest {
 		TestSupport.waitFor(() -> activity.resultContainer.getVisibility() == View.VISIBLE);
 		assertTrue(activity.products.size() > 0);
 		assertTrue(activity.products.get(0).productName.contains("奶粉"));
+
+		// a keyword with no match drops the earlier results and shows "nothing found"
+		activity.searchInput.setText("榴莲");
+		activity.findViewById(R.id.tvSearchEnsure).performClick();
+		TestSupport.waitFor(() -> activity.emptyContainer.getVisibility() == View.VISIBLE);
+		assertEquals(0, activity.products.size());
 
 		activity.searchInput.setText("");
 		activity.findViewById(R.id.tvSearchEnsure).performClick();

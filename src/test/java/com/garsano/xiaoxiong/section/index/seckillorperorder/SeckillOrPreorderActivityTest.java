@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -12,12 +13,15 @@ import android.widget.TextView;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.HomeActivity_;
+import com.garsano.xiaoxiong.section.index.OrderConfirmActivity_;
 import com.garsano.xiaoxiong.section.index.ProductDetailActivity_;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeckillOrPreorderActivityTest {
@@ -67,5 +71,27 @@ public class SeckillOrPreorderActivityTest {
 		groupon.listView.performItemClick(null, 2, 0);
 		assertEquals(10, SeckillOrPreorderActivity.selectedDiscountNum);
 		assertEquals(8.0, SeckillOrPreorderActivity.selectedDiscount, 0);
+	}
+
+	/** Preorder "buy now": the sheet offers the promoted good's specification only, and the confirmation shows that good at the preorder price. */
+	@Test
+	public void preorderBuyNowConfirmsThePromotedGood() {
+		TestSupport.server();
+		TestSupport.login();
+		SeckillOrPreorderActivity_ list = openFromHome(R.id.tvIndexAppointment);
+		list.listView.performItemClick(null, 2, 0);
+		ProductDetailActivity_ detail = Ui.follow(list, ProductDetailActivity_.class);
+		TestSupport.waitFor(() -> Ui.text(detail, R.id.tvGoodsName).length() > 0);
+		Ui.tap(detail, R.id.tvBuy);
+		Dialog sheet = ShadowDialog.getLatestDialog();
+		TestSupport.waitFor(() -> Ui.text(sheet.findViewById(android.R.id.content), R.id.tvPrice).equals("¥159.00"));
+		sheet.findViewById(R.id.tvDialogSpeBuy).performClick();
+
+		OrderConfirmActivity_ confirm = Ui.follow(detail, OrderConfirmActivity_.class);
+		ListView goods = (ListView) confirm.findViewById(R.id.lvProduct);
+		assertEquals(1, goods.getAdapter().getCount());
+		View row = Ui.row(goods, 0);
+		assertEquals("规格：3段,单罐", Ui.text(row, R.id.tvProductSpe));
+		assertEquals("¥159.00", Ui.text(row, R.id.tvProductPrice));
 	}
 }

@@ -79,7 +79,7 @@ public class AddressActivityTest {
 		assertEquals("广东省深圳市南山区\t科技园1号", Ui.text(added, R.id.tv_address_item_address));
 	}
 
-	/** Edit opens the form filled from the row (through AddressCache); the saved name shows in the list. */
+	/** Edit opens the form filled from the row (through AddressCache); the saved name shows in the list; a municipality saves. */
 	@Test
 	public void edit() {
 		AddressActivity_ a = list(2);
@@ -91,6 +91,12 @@ public class AddressActivityTest {
 		saveAndReturn(a, form);
 		TestSupport.waitFor(() -> "张二熊".equals(name(a, 1)));
 		assertEquals(2, a.addresses.size());
+
+		// a municipality's address, which the form sends without a province, is saved too
+		Ui.row(a.xl4Address, 0).findViewById(R.id.btn_address_item_edit).performClick();
+		EditAddressActivity_ beijing = Ui.follow(a, EditAddressActivity_.class);
+		assertEquals(" 北京市 朝阳区", Ui.text(beijing, R.id.tv_new_address_city));
+		saveAndReturn(a, beijing);
 	}
 
 	/** Set as default moves the address to the top; delete asks first, then drops the row. */

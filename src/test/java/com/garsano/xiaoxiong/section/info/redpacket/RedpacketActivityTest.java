@@ -58,6 +58,14 @@ public class RedpacketActivityTest {
 		View row = Ui.row(sent.listView, 0);
 		assertEquals("¥10.0", Ui.text(row, R.id.tv_redpacket_item_money));
 		assertEquals("13900000000", Ui.text(row, R.id.tv_redpacket_item_receiver));
+
+		// the receiver's "received" tab names the sender
+		TestSupport.login("13900000000");
+		RedpacketActivity_ theirs = Ui.open(RedpacketActivity_.class, null);
+		Ui.tap(theirs, R.id.tvReceivedRed);
+		RedpacketFragment received = theirs.fragments[1];
+		TestSupport.waitFor(() -> received.redpackets.size() == 1);
+		assertEquals(TestSupport.SEED_PHONE, Ui.text(Ui.row(received.listView, 0), R.id.tv_redpacket_item_receiver));
 	}
 
 	/** The form checks the account typed twice and the amount first; without a pay password it asks to set one, and the set one is used. */
