@@ -93,6 +93,7 @@ public class ClassifyFragment extends BaseFragment {
 	 */
 	void loadGroupTwo(int type) {
 		groupType = type;
+		groupOneAdapter.notifyDataSetChanged(); // 一级分组刚加载或换了选中行
 		ClassifyApi.getInstance().loadGroupTwo(getActivity(), type, selectedGroupId,
 				new GroupTwoCallback(this, type), firstLoad);
 		firstLoad = false;

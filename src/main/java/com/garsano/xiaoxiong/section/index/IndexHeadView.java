@@ -20,11 +20,14 @@ import com.garsano.xiaoxiong.general.tools.ImageLoaderUtil;
 import com.garsano.xiaoxiong.general.widget.ScreenUtils;
 import com.garsano.xiaoxiong.general.utils.ProductPageBuilder;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;
+import com.garsano.xiaoxiong.general.utils.TextFormatUtils;
+import com.garsano.xiaoxiong.general.widget.NoScrollGridView;
 import com.garsano.xiaoxiong.general.widget.NoScrollListView;
 import com.garsano.xiaoxiong.section.index.redemption.RedemptionUseActivity_;
 import com.garsano.xiaoxiong.section.SectionNavigator;
 import com.garsano.xiaoxiong.section.classify.ClassifySecondActivity_;
 import com.garsano.xiaoxiong.section.entity.ActivityEntity;
+import com.garsano.xiaoxiong.section.entity.CardEntity;
 import com.garsano.xiaoxiong.section.entity.ProductEntity;
 import com.garsano.xiaoxiong.section.entity.SlideEntity;
 
@@ -54,6 +57,8 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 
 	private List<ProductEntity> products = new ArrayList<ProductEntity>(1);
 	private NoScrollListView productList;
+	List<CardEntity> cards = new ArrayList<CardEntity>(1);
+	BaseAdapter cardAdapter;
 	private LayoutInflater inflater;
 
 	private boolean firstLoad = false;
@@ -133,6 +138,12 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 		viewPager.setLayoutParams(params);
 
 		productList.setOnItemClickListener(new HeadCategoryItemClickListener(this));
+
+		// 年卡：点一张卡去购买
+		NoScrollGridView cardGrid = (NoScrollGridView) findViewById(R.id.nsgIndexCard);
+		cardAdapter = new CardAdapter();
+		cardGrid.setAdapter(cardAdapter);
+		cardGrid.setOnItemClickListener(new IndexCardClickListener(this));
 	}
 
 	public void release(){
@@ -247,6 +258,7 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 		if (list2 != null && list2.size() > 0) {
 			activityAdapter.notifyDataSetChanged();
 		}
+		IndexApi.getInstance().getYearCardTypes(context, new IndexCardListCallback(this));
 	}
 	
 
@@ -445,6 +457,34 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 			sb.append("w_0c_0i_1o_90Q_1x.jpg");
 			String url = ApiConfig.buildPicUrl(sb.toString(), 0);
 			ImageLoaderUtil.displayImageWithPlaceholder(event_iamge, url);
+			return view;
+		}
+	}
+
+	private class CardAdapter extends BaseAdapter{
+
+		@Override
+		public int getCount() {
+			return cards.size();
+		}
+
+		@Override
+		public Object getItem(int position) {
+			return cards.get(position);
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return position;
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			View view = convertView != null ? convertView : inflater.inflate(R.layout.home_gridview_item, null);
+			CardEntity card = cards.get(position);
+			((TextView) view.findViewById(R.id.tvCardName)).setText(card.cardName);
+			((TextView) view.findViewById(R.id.tvCardPrice)).setText(context.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(card.cardPrice));
+			ImageLoaderUtil.displayImageWithPlaceholder((ImageView) view.findViewById(R.id.ivPic), ApiConfig.buildPicUrl(card.cardPic, 2));
 			return view;
 		}
 	}

@@ -37,6 +37,7 @@ public class ClassifyFragmentTest {
 		// level one listed, the countries beside them under "全部"
 		TestSupport.waitFor(() -> f.groupOneList.size() == 3 && f.groupTwoList.size() == 3);
 		assertEquals("母婴;美妆;食品;", names(f.groupOneList));
+		assertEquals(3, f.groupOneView.getCount()); // the list view was told: its rows are drawn
 		assertEquals("日本;韩国;澳大利亚;", names(f.groupTwoList));
 		assertEquals(View.VISIBLE, f.countryGrid.getVisibility());
 		assertEquals(3, f.countryGrid.getAdapter().getCount());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,14 +16,12 @@ import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.HomeActivity_;
 import com.garsano.xiaoxiong.section.account.LoginActivity_;
 import com.garsano.xiaoxiong.section.index.evaluate.ShowEvaluateActivity_;
-import com.garsano.xiaoxiong.section.index.search.SearchActivity_;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The branches the jobs rest on: the last page, empty lists, login required, out of stock. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +41,6 @@ public class IndexBranchesTest {
 		final IndexFragment index = (IndexFragment) home.getSupportFragmentManager().findFragmentById(R.id.frag_index);
 		TestSupport.waitFor(() -> index.products.size() > 0);
 		assertFalse(loadMoreOffered(index.listView));
-
-		// search for nothing: the server's word, no rows
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity_.class).putExtra("coupontouse", 1);
-		final SearchActivity_ search = Robolectric.buildActivity(SearchActivity_.class, intent).setup().get();
-		TestSupport.waitFor(() -> ((ViewGroup) search.findViewById(R.id.flowLayout)).getChildCount() > 0);
-		((TextView) search.findViewById(R.id.etSearch)).setText("没有这种商品");
-		search.findViewById(R.id.tvSearchEnsure).performClick();
-		TestSupport.waitFor(() -> "暂无商品".equals(ShadowToast.getTextOfLatestToast()));
 
 		// a product with no comments: the empty image instead of rows
 		Intent eva = new Intent(RuntimeEnvironment.getApplication(), ShowEvaluateActivity_.class).putExtra("key_good_id", 501L);

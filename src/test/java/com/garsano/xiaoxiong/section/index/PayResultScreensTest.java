@@ -29,6 +29,7 @@ public class PayResultScreensTest {
 				.putExtra("orderNum", "202612160000000001").putExtra("6", 0); // as SectionNavigator.startPaySuccess
 		PaySuccessActivity_ a = Robolectric.buildActivity(PaySuccessActivity_.class, intent).setup().get();
 		assertEquals("订单支付成功！", ((TextView) a.findViewById(R.id.tv_result)).getText().toString());
+		assertEquals("查看订单", ((TextView) a.findViewById(R.id.btn_white)).getText().toString());
 		a.findViewById(R.id.btn_white).performClick();
 		Intent detail = shadowOf(a).getNextStartedActivity();
 		assertEquals(OrderDetailActivity_.class.getName(), detail.getComponent().getClassName());

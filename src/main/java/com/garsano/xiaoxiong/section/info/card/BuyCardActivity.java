@@ -77,8 +77,8 @@ public class BuyCardActivity extends BaseActivity {
 	@AfterViews
 	void initViews() {
 		titleView.setText(R.string.card_buy);
-		// The card type the starter may have put in CardHolder supplies the regulation text;
-		// startBuyCard itself hands over only the type id and picture.
+		// A card must be set in CardHolder before this page opens, because regulation is read from
+		// it below without a null check.
 		CardEntity card = CardHolder.getInstance()
 				.getCard();
 		Intent intent = this.getIntent();
@@ -101,9 +101,7 @@ public class BuyCardActivity extends BaseActivity {
 				ApiConfig.buildPicUrl(picUrl,2));
 
 		// regulation is rendered as HTML, not plain text.
-		if (card != null && card.regulation != null) {
-			instructionsView.setText(Html.fromHtml(card.regulation));
-		}
+		instructionsView.setText(Html.fromHtml(card.regulation));
 
 	}
 
