@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.HomeActivity_;
+import com.garsano.xiaoxiong.section.index.OrderConfirmActivity_;
+import com.garsano.xiaoxiong.section.info.Ui;
+import com.garsano.xiaoxiong.section.info.order.OrderApi;
+import com.garsano.xiaoxiong.section.info.order.model.OrderDetailModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The cart tab (home tab 2) of a member logged in. */
@@ -117,5 +124,38 @@ public class ShoppingCartFragmentTest {
 		TestSupport.waitFor(() -> f.cartModels.size() == 3);
 		assertEquals(0, f.backupModels.size());
 		assertEquals(View.GONE, f.clearButton.getVisibility());
+	}
+
+	/** 结算 with two goods checked: the confirmation shows those goods and their amount; submitting places the order on the server. */
+	@Test
+	public void settlesCheckedGoodsIntoAnOrder() {
+		TestSupport.server();
+		TestSupport.login(); // the seed member, who has an address
+		CartScreens.addToCart(401, 2);
+		CartScreens.addToCart(201, 1);
+		ShoppingCartFragment f = open(2); // both checked: 抹茶饼干 ×2 and 爱他美 2段单罐
+		assertEquals("¥259.00", total(f));
+		f.settleButton.performClick();
+
+		OrderConfirmActivity_ confirm = Ui.follow(f.getActivity(), OrderConfirmActivity_.class);
+		ListView goods = (ListView) confirm.findViewById(R.id.lvProduct);
+		assertEquals(2, goods.getAdapter().getCount());
+		assertEquals("日本抹茶饼干", Ui.text(Ui.row(goods, 0), R.id.tvProductName));
+		assertEquals("x2", Ui.text(Ui.row(goods, 0), R.id.tvProductNum));
+		TestSupport.waitFor(() -> Ui.text(confirm, R.id.tvFreight).length() > 0);
+		assertEquals("应付总额：¥268.41", Ui.text(confirm, R.id.tvBuyInfo)); // 259.00 at the rank's 9.9折, plus ¥12.00 freight
+		Ui.tap(confirm, R.id.tvBuy);
+
+		Intent pay = Ui.next(confirm);
+		assertEquals("268.41", pay.getStringExtra("key_pay_total_money"));
+		String orderNum = pay.getStringExtra("key_order_num");
+		final Object[] placed = {null};
+		OrderApi.getInstance().getOrderDetail(RuntimeEnvironment.getApplication(), orderNum, new OrderApi.OrderDetailCallback() {
+			public void onStart() { placed[0] = "nonet"; }
+			public void onSuccess(int code, OrderDetailModel model) { placed[0] = model; }
+			public void onFailure(int code, String msg) { placed[0] = msg; }
+		});
+		TestSupport.waitFor(() -> placed[0] != null);
+		assertEquals(2, ((OrderDetailModel) placed[0]).getOrderRecordList().size());
 	}
 }
