@@ -2,27 +2,21 @@ package com.alibaba.mobileim;
 
 /**
  * Stand-in for Alibaba IM's YWLoginParam (com.alibaba.mobileim; the Alibaba IM SDK is not served by
- * any registry): the account and password a login uses.
+ * any registry): the account a login uses (no password is checked).
  */
 public class YWLoginParam {
 
 	private final String userId;
-	private final String password;
 
-	private YWLoginParam(String userId, String password) {
+	private YWLoginParam(String userId) {
 		this.userId = userId;
-		this.password = password;
 	}
 
 	public static YWLoginParam createLoginParam(String userId, String password) {
-		return new YWLoginParam(userId, password);
+		return new YWLoginParam(userId);
 	}
 
 	public String getUserId() {
 		return userId;
-	}
-
-	public String getPassword() {
-		return password;
 	}
 }

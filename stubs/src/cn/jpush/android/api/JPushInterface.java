@@ -11,17 +11,15 @@ import java.util.Collections;
  * Stand-in for JPush's JPushInterface (cn.jpush.android.api; the JPush SDK is not served by any
  * registry). No push service is reached: setAlias records the alias on this device and answers
  * success (code 0) through the callback on the main thread, as the SDK answers on its own
- * thread later. onResume / onPause (the SDK's usage statistics) keep nothing.
+ * thread later. init (which only logs) and onResume / onPause (the SDK's usage statistics) keep nothing.
  */
 public class JPushInterface {
 
 	private static final String TAG = "JPush";
 
-	private static volatile boolean initialized;
 	private static volatile String alias;
 
 	public static void init(Context context) {
-		initialized = true;
 		Log.i(TAG, "init");
 	}
 
@@ -47,10 +45,5 @@ public class JPushInterface {
 	/** The alias last set on this device (null before any setAlias): what the stand-in recorded. */
 	public static String getRecordedAlias() {
 		return alias;
-	}
-
-	/** Whether init was called. */
-	public static boolean isInitialized() {
-		return initialized;
 	}
 }

@@ -5,5 +5,5 @@ package com.umeng.socialize.bean;
  * served by any registry): the platforms the app shares to or signs in with.
  */
 public enum SHARE_MEDIA {
-	QQ, WEIXIN, WEIXIN_CIRCLE, SINA
+	QQ, WEIXIN
 }

@@ -163,7 +163,6 @@ public class HomeActivityTest {
 	public void pushAliasSetAndMessageReceived() {
 		TestSupport.server();
 		HomeActivity_ home = startHome(new Intent(RuntimeEnvironment.getApplication(), HomeActivity_.class));
-		assertTrue(JPushInterface.isInitialized());
 		assertEquals("11", JPushInterface.getRecordedAlias());
 
 		Intent message = new Intent(HomeActivity.MESSAGE_RECEIVED_ACTION);

@@ -9,12 +9,11 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.garsano.xiaoxiong.R;
+import com.garsano.xiaoxiong.general.utils.ImageUtils;
 
 /**
  * 圆形图片（头像），可带边框：border_width、border_color
@@ -45,7 +44,7 @@ public class CircleImageView extends ImageView {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		Bitmap bitmap = getBitmap(getDrawable());
+		Bitmap bitmap = ImageUtils.drawableToBitmap(getDrawable());
 		if (bitmap == null || getWidth() == 0 || getHeight() == 0) {
 			return;
 		}
@@ -68,21 +67,5 @@ public class CircleImageView extends ImageView {
 			borderPaint.setColor(borderColor);
 			canvas.drawCircle(cx, cy, radius + borderWidth / 2f, borderPaint);
 		}
-	}
-
-	private Bitmap getBitmap(Drawable drawable) {
-		if (drawable == null) {
-			return null;
-		}
-		if (drawable instanceof BitmapDrawable) {
-			return ((BitmapDrawable) drawable).getBitmap();
-		}
-		int w = Math.max(drawable.getIntrinsicWidth(), 1);
-		int h = Math.max(drawable.getIntrinsicHeight(), 1);
-		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(bitmap);
-		drawable.setBounds(0, 0, w, h);
-		drawable.draw(canvas);
-		return bitmap;
 	}
 }

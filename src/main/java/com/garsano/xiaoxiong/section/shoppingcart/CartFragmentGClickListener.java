@@ -7,7 +7,7 @@ import android.view.View;
  */
 class CartFragmentGClickListener implements View.OnClickListener {
 
-    final ShoppingCartFragment_ fragment;
+	final ShoppingCartFragment_ fragment;
 
 	CartFragmentGClickListener(ShoppingCartFragment_ cartFragment) {
 		fragment = cartFragment;

@@ -15,114 +15,115 @@ import java.io.File;
 import java.io.InputStream;
 
 /**
- * 拍照 / 相册选图后裁剪：构造相机、相册、裁剪的 Intent，并把结果分发给 CropCallback。
- * 相册选图时直接带裁剪参数（请求码 127）；拍照（请求码 128）返回后再发起裁剪（请求码 127）。
- * 裁剪结果写在 CropOptions.outputUri。
+ * Crops a photo taken with the camera or picked from the gallery: builds the camera, gallery and
+ * crop intents and hands the results to the CropCallback. A gallery pick carries the crop extras
+ * itself (request code 127); a camera shot (request code 128) is cropped once it returns (request
+ * code 127). The cropped image is written to CropOptions.outputUri.
  */
 public class CropHelper {
 
-	private static final String TAG = "CropHelper";
+    private static final String TAG = "CropHelper";
 
-	/** 相册选图并裁剪 / 裁剪 */
-	public static final int REQUEST_CROP = 127;
-	/** 拍照 */
-	public static final int REQUEST_CAMERA = 128;
+    /** Gallery pick with crop, and crop. */
+    public static final int REQUEST_CROP = 127;
+    /** Camera shot. */
+    public static final int REQUEST_CAMERA = 128;
 
-	private static final String CROP_ACTION = "com.android.camera.action.CROP";
+    private static final String CROP_ACTION = "com.android.camera.action.CROP";
 
-	/** 裁剪输出文件 */
-	public static Uri buildUri() {
-		File dir = new File(Environment.getExternalStorageDirectory(), "xiaoxiong/crop");
-		return Uri.fromFile(new File(dir, "cropped_" + System.currentTimeMillis() + ".jpg"));
-	}
+    /** The file the crop is written to. */
+    public static Uri buildUri() {
+        File dir = new File(Environment.getExternalStorageDirectory(), "xiaoxiong/crop");
+        return Uri.fromFile(new File(dir, "cropped_" + System.currentTimeMillis() + ".jpg"));
+    }
 
-	public static void clearCachedCropFile(Uri uri) {
-		if (uri != null && uri.getPath() != null) {
-			File file = new File(uri.getPath());
-			if (file.exists() && !file.delete()) {
-				LogUtils.logError(TAG, "delete failed: " + file);
-			}
-		}
-	}
+    public static void clearCachedCropFile(Uri uri) {
+        if (uri != null && uri.getPath() != null) {
+            File file = new File(uri.getPath());
+            if (file.exists() && !file.delete()) {
+                LogUtils.logError(TAG, "delete failed: " + file);
+            }
+        }
+    }
 
-	/** 拍照，照片写入 outputUri */
-	public static Intent buildCaptureIntent(Uri outputUri) {
-		prepareDir(outputUri);
-		return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
-	}
+    /** Takes a photo, written to outputUri. */
+    public static Intent buildCaptureIntent(Uri outputUri) {
+        prepareDir(outputUri);
+        return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
+    }
 
-	/** 从相册选图并按 options 裁剪 */
-	public static Intent buildGalleryIntent(CropOptions options) {
-		prepareDir(options.outputUri);
-		Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType(options.mimeType);
-		return putCropExtras(intent, options);
-	}
+    /** Picks an image from the gallery and crops it as the options say. */
+    public static Intent buildGalleryIntent(CropOptions options) {
+        prepareDir(options.outputUri);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType(options.mimeType);
+        return putCropExtras(intent, options);
+    }
 
-	/** 裁剪 source 指向的图片 */
-	static Intent buildCropIntent(Uri source, CropOptions options) {
-		Intent intent = new Intent(CROP_ACTION).setDataAndType(source, options.mimeType);
-		return putCropExtras(intent, options);
-	}
+    /** Crops the image at source. */
+    static Intent buildCropIntent(Uri source, CropOptions options) {
+        Intent intent = new Intent(CROP_ACTION).setDataAndType(source, options.mimeType);
+        return putCropExtras(intent, options);
+    }
 
-	private static Intent putCropExtras(Intent intent, CropOptions options) {
-		return intent.putExtra("crop", options.outputFlag)
-				.putExtra("scale", options.scaleEnabled)
-				.putExtra("aspectX", options.aspectX)
-				.putExtra("aspectY", options.aspectY)
-				.putExtra("outputX", options.outputX)
-				.putExtra("outputY", options.outputY)
-				.putExtra("return-data", options.returnData)
-				.putExtra("outputFormat", options.outputFormat)
-				.putExtra("noFaceDetection", true)
-				.putExtra(MediaStore.EXTRA_OUTPUT, options.outputUri);
-	}
+    private static Intent putCropExtras(Intent intent, CropOptions options) {
+        return intent.putExtra("crop", options.outputFlag)
+                .putExtra("scale", options.scaleEnabled)
+                .putExtra("aspectX", options.aspectX)
+                .putExtra("aspectY", options.aspectY)
+                .putExtra("outputX", options.outputX)
+                .putExtra("outputY", options.outputY)
+                .putExtra("return-data", options.returnData)
+                .putExtra("outputFormat", options.outputFormat)
+                .putExtra("noFaceDetection", true)
+                .putExtra(MediaStore.EXTRA_OUTPUT, options.outputUri);
+    }
 
-	private static void prepareDir(Uri uri) {
-		if (uri != null && uri.getPath() != null) {
-			File parent = new File(uri.getPath()).getParentFile();
-			if (parent != null) {
-				parent.mkdirs();
-			}
-		}
-	}
+    private static void prepareDir(Uri uri) {
+        if (uri != null && uri.getPath() != null) {
+            File parent = new File(uri.getPath()).getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
+        }
+    }
 
-	/** 读取 uri 指向的图片 */
-	public static Bitmap decodeBitmap(Context context, Uri uri) {
-		try {
-			InputStream in = context.getContentResolver().openInputStream(uri);
-			try {
-				return BitmapFactory.decodeStream(in);
-			} finally {
-				in.close();
-			}
-		} catch (Exception e) {
-			LogUtils.logError(TAG, e.toString());
-			return null;
-		}
-	}
+    /** Reads the image at uri. */
+    public static Bitmap decodeBitmap(Context context, Uri uri) {
+        try {
+            InputStream in = context.getContentResolver().openInputStream(uri);
+            try {
+                return BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
+        } catch (Exception e) {
+            LogUtils.logError(TAG, e.toString());
+            return null;
+        }
+    }
 
-	/** 在 onActivityResult 中调用：取消、裁剪完成、拍照完成（接着裁剪） */
-	public static void handleResult(CropCallback callback, int requestCode, int resultCode, Intent data) {
-		if (requestCode != REQUEST_CROP && requestCode != REQUEST_CAMERA) {
-			return;
-		}
-		if (resultCode == Activity.RESULT_CANCELED) {
-			callback.onCropCancelled();
-			return;
-		}
-		if (resultCode != Activity.RESULT_OK) {
-			return;
-		}
-		CropOptions options = callback.getCropOptions();
-		if (options == null) {
-			return;
-		}
-		if (requestCode == REQUEST_CAMERA) {
-			callback.getHostActivity().startActivityForResult(buildCropIntent(options.outputUri, options), REQUEST_CROP);
-		} else if (new File(options.outputUri.getPath()).exists()) {
-			callback.onUriPicked(options.outputUri);
-		} else {
-			callback.onPathPicked(options.outputUri.getPath());
-		}
-	}
+    /** Called from onActivityResult: cancelled, crop done, or photo taken (then cropped). */
+    public static void handleResult(CropCallback callback, int requestCode, int resultCode, Intent data) {
+        if (requestCode != REQUEST_CROP && requestCode != REQUEST_CAMERA) {
+            return;
+        }
+        if (resultCode == Activity.RESULT_CANCELED) {
+            callback.onCropCancelled();
+            return;
+        }
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
+        CropOptions options = callback.getCropOptions();
+        if (options == null) {
+            return;
+        }
+        if (requestCode == REQUEST_CAMERA) {
+            callback.getHostActivity().startActivityForResult(buildCropIntent(options.outputUri, options), REQUEST_CROP);
+        } else if (new File(options.outputUri.getPath()).exists()) {
+            callback.onUriPicked(options.outputUri);
+        } else {
+            callback.onPathPicked(options.outputUri.getPath());
+        }
+    }
 }

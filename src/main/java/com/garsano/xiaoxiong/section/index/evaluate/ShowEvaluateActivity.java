@@ -51,6 +51,8 @@ public class ShowEvaluateActivity extends FragmentActivity {
 	private ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener(
 			this);
 
+	/** AndroidAnnotations 的 HasViews 要的是非泛型的 findViewById */
+	@Override
 	public View findViewById(int id) {
 		return super.findViewById(id);
 	}

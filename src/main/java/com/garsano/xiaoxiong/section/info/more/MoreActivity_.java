@@ -50,49 +50,78 @@ public final class MoreActivity_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        bind(hasViews, R.id.tv_more_version, new MoreAboutClickListener(this));
-        bind(hasViews, R.id.tv_more_news, new MoreLogoutClickListener(this));
-        bind(hasViews, R.id.ivback, new MoreShareClickListener(this));
-        bind(hasViews, R.id.ivSinaweibo, new MoreCallClickListener(this));
-        bind(hasViews, R.id.ivWeixin, new MoreCheckUpdateClickListener(this));
-        bind(hasViews, R.id.ivQq, new MoreClearCacheClickListener(this));
-        bind(hasViews, R.id.ivCircleoffriends, new MoreFeedbackClickListener(this));
-        bind(hasViews, R.id.tv_more_integral, new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                MoreActivity_.this.onIntegralClick();
-            }
-        });
-        bind(hasViews, R.id.tv_more_notice, new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                MoreActivity_.this.onNoticeClick();
-            }
-        });
-        bind(hasViews, R.id.tv_more_about, new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                MoreActivity_.this.onAboutClick();
-            }
-        });
-        bind(hasViews, R.id.tv_more_contact, new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                MoreActivity_.this.onContactClick();
-            }
-        });
-        bind(hasViews, R.id.tv_mytigo_feedback, new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                MoreActivity_.this.onFeedbackClick();
-            }
-        });
-    }
-
-    private static void bind(HasViews hasViews, int id, View.OnClickListener listener) {
-        View view = hasViews.findViewById(id);
-        if (view != null) {
-            view.setOnClickListener(listener);
+        View view_version = hasViews.findViewById(R.id.tv_more_version);
+        if (view_version != null) {
+            view_version.setOnClickListener(new MoreAboutClickListener(this));
+        }
+        View view_news = hasViews.findViewById(R.id.tv_more_news);
+        if (view_news != null) {
+            view_news.setOnClickListener(new MoreLogoutClickListener(this));
+        }
+        View view_back = hasViews.findViewById(R.id.ivback);
+        if (view_back != null) {
+            view_back.setOnClickListener(new MoreShareClickListener(this));
+        }
+        View view_sinaweibo = hasViews.findViewById(R.id.ivSinaweibo);
+        if (view_sinaweibo != null) {
+            view_sinaweibo.setOnClickListener(new MoreCallClickListener(this));
+        }
+        View view_weixin = hasViews.findViewById(R.id.ivWeixin);
+        if (view_weixin != null) {
+            view_weixin.setOnClickListener(new MoreCheckUpdateClickListener(this));
+        }
+        View view_qq = hasViews.findViewById(R.id.ivQq);
+        if (view_qq != null) {
+            view_qq.setOnClickListener(new MoreClearCacheClickListener(this));
+        }
+        View view_circleoffriends = hasViews.findViewById(R.id.ivCircleoffriends);
+        if (view_circleoffriends != null) {
+            view_circleoffriends.setOnClickListener(new MoreFeedbackClickListener(this));
+        }
+        View view_integral = hasViews.findViewById(R.id.tv_more_integral);
+        if (view_integral != null) {
+            view_integral.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    MoreActivity_.this.onIntegralClick();
+                }
+            });
+        }
+        View view_notice = hasViews.findViewById(R.id.tv_more_notice);
+        if (view_notice != null) {
+            view_notice.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    MoreActivity_.this.onNoticeClick();
+                }
+            });
+        }
+        View view_about = hasViews.findViewById(R.id.tv_more_about);
+        if (view_about != null) {
+            view_about.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    MoreActivity_.this.onAboutClick();
+                }
+            });
+        }
+        View view_contact = hasViews.findViewById(R.id.tv_more_contact);
+        if (view_contact != null) {
+            view_contact.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    MoreActivity_.this.onContactClick();
+                }
+            });
+        }
+        View view_feedback = hasViews.findViewById(R.id.tv_mytigo_feedback);
+        if (view_feedback != null) {
+            view_feedback.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    MoreActivity_.this.onFeedbackClick();
+                }
+            });
         }
     }
 }

@@ -25,97 +25,97 @@ import java.util.List;
  */
 public class RedpacketFragment extends BaseFragment implements XListViewListener {
 
-	int pageIndex = 1;
-	int pageSize = 10;
-	List<RedpacketModel> redpackets = new ArrayList<RedpacketModel>();
-	XListView listView;
-	RedpacketAdapter adapter;
-	View emptyView;
-	private int type;
-	private Handler handler = new Handler();
+  int pageIndex = 1;
+  int pageSize = 10;
+  List<RedpacketModel> redpackets = new ArrayList<RedpacketModel>();
+  XListView listView;
+  RedpacketAdapter adapter;
+  View emptyView;
+  private int type;
+  private Handler handler = new Handler();
 
-	public void setType(int type) {
-		this.type = type;
-	}
+  public void setType(int type) {
+    this.type = type;
+  }
 
-	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.coupon_content, container, false);
-		listView = (XListView) view.findViewById(R.id.xl4Order);
-		emptyView = view.findViewById(R.id.ll_NoData);
-		adapter = new RedpacketAdapter();
-		listView.setAdapter(adapter);
-		listView.setPullRefreshEnable(true);
-		listView.setPullLoadEnable(false);
-		listView.setXListViewListener(this);
-		loadData();
-		return view;
-	}
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.coupon_content, container, false);
+    listView = (XListView) view.findViewById(R.id.xl4Order);
+    emptyView = view.findViewById(R.id.ll_NoData);
+    adapter = new RedpacketAdapter();
+    listView.setAdapter(adapter);
+    listView.setPullRefreshEnable(true);
+    listView.setPullLoadEnable(false);
+    listView.setXListViewListener(this);
+    loadData();
+    return view;
+  }
 
-	/** 切换到该页时从第一页重新加载 */
-	@Override
-	public void initView() {
-		if (listView != null) {
-			pageIndex = 1;
-			loadData();
-		}
-	}
+  /** 切换到该页时从第一页重新加载 */
+  @Override
+  public void initView() {
+    if (listView != null) {
+      pageIndex = 1;
+      loadData();
+    }
+  }
 
-	void loadData() {
-		InfoApi.getInstance().fetchRedpacketList(getActivity(), pageIndex, pageSize, type,
-				new RedpacketLoadHandler(this));
-	}
+  void loadData() {
+    InfoApi.getInstance().fetchRedpacketList(getActivity(), pageIndex, pageSize, type,
+        new RedpacketLoadHandler(this));
+  }
 
-	@Override
-	public void onRefresh() {
-		handler.post(new RedpacketRefreshTask(this));
-	}
+  @Override
+  public void onRefresh() {
+    handler.post(new RedpacketRefreshTask(this));
+  }
 
-	@Override
-	public void onLoadMore() {
-		handler.post(new RedpacketLoadMoreTask(this));
-	}
+  @Override
+  public void onLoadMore() {
+    handler.post(new RedpacketLoadMoreTask(this));
+  }
 
-	/** 结束刷新和加载动画 */
-	void onLoadComplete() {
-		listView.stopRefresh();
-		listView.stopLoadMore();
-		listView.setRefreshTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-	}
+  /** 结束刷新和加载动画 */
+  void onLoadComplete() {
+    listView.stopRefresh();
+    listView.stopLoadMore();
+    listView.setRefreshTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+  }
 
-	class RedpacketAdapter extends BaseAdapter {
+  class RedpacketAdapter extends BaseAdapter {
 
-		@Override
-		public int getCount() {
-			return redpackets.size();
-		}
+    @Override
+    public int getCount() {
+      return redpackets.size();
+    }
 
-		@Override
-		public Object getItem(int position) {
-			return redpackets.get(position);
-		}
+    @Override
+    public Object getItem(int position) {
+      return redpackets.get(position);
+    }
 
-		@Override
-		public long getItemId(int position) {
-			return position;
-		}
+    @Override
+    public long getItemId(int position) {
+      return position;
+    }
 
-		@Override
-		public View getView(int position, View convertView, ViewGroup parent) {
-			if (convertView == null) {
-				convertView = LayoutInflater.from(getActivity()).inflate(R.layout.view_redpacket_item, null);
-			}
-			RedpacketModel redpacket = redpackets.get(position);
-			((TextView) convertView.findViewById(R.id.tv_redpacket_item_acount)).setText(redpacket.getRedCode());
-			((TextView) convertView.findViewById(R.id.tv_redpacket_item_money)).setText(
-					getString(R.string.money_symbol) + redpacket.getRedMoney());
-			// 对方账号：发出的红包是领取人，收到的红包是转赠人
-			((TextView) convertView.findViewById(R.id.tv_redpacket_item_receiver)).setText(
-					type == 2 ? redpacket.getGiveMember().getMemberName() : redpacket.getRedpackMemberName());
-			((TextView) convertView.findViewById(R.id.tv_redpacket_item_time)).setText(redpacket.getCreateTime());
-			((TextView) convertView.findViewById(R.id.tv_redpacket_item_state)).setText(
-					redpacket.getRedStatus() == 1 ? "已领取" : "未领取");
-			return convertView;
-		}
-	}
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+      if (convertView == null) {
+        convertView = LayoutInflater.from(getActivity()).inflate(R.layout.view_redpacket_item, null);
+      }
+      RedpacketModel redpacket = redpackets.get(position);
+      ((TextView) convertView.findViewById(R.id.tv_redpacket_item_acount)).setText(redpacket.getRedCode());
+      ((TextView) convertView.findViewById(R.id.tv_redpacket_item_money)).setText(
+          getString(R.string.money_symbol) + redpacket.getRedMoney());
+      // 对方账号：发出的红包是领取人，收到的红包是转赠人
+      ((TextView) convertView.findViewById(R.id.tv_redpacket_item_receiver)).setText(
+          type == 2 ? redpacket.getGiveMember().getMemberName() : redpacket.getRedpackMemberName());
+      ((TextView) convertView.findViewById(R.id.tv_redpacket_item_time)).setText(redpacket.getCreateTime());
+      ((TextView) convertView.findViewById(R.id.tv_redpacket_item_state)).setText(
+          redpacket.getRedStatus() == 1 ? "已领取" : "未领取");
+      return convertView;
+    }
+  }
 }
