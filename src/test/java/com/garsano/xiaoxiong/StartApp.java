@@ -137,7 +137,12 @@ public class StartApp {
 			if (t.length() > 0) {
 				sb.append(sb.length() > 0 ? " | " : "").append(t.replace('\n', ' '));
 			}
-		} else if (view instanceof ViewGroup && !(view instanceof AbsListView)) {
+		} else if (view instanceof AbsListView) { // a list inside a row (the home head's year cards and activities)
+			AbsListView list = (AbsListView) view;
+			for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+				collect(list.getAdapter().getView(i, null, list), sb);
+			}
+		} else if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
 				collect(((ViewGroup) view).getChildAt(i), sb);
 			}
