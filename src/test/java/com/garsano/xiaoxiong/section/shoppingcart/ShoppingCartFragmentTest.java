@@ -14,14 +14,12 @@ import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.HomeActivity_;
 import com.garsano.xiaoxiong.section.index.OrderConfirmActivity_;
 import com.garsano.xiaoxiong.section.info.Ui;
-import com.garsano.xiaoxiong.section.info.order.OrderApi;
-import com.garsano.xiaoxiong.section.info.order.model.OrderDetailModel;
+import com.garsano.xiaoxiong.section.info.order.Orders;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The cart tab (home tab 2) of a member logged in. */
@@ -148,14 +146,6 @@ public class ShoppingCartFragmentTest {
 
 		Intent pay = Ui.next(confirm);
 		assertEquals("268.41", pay.getStringExtra("key_pay_total_money"));
-		String orderNum = pay.getStringExtra("key_order_num");
-		final Object[] placed = {null};
-		OrderApi.getInstance().getOrderDetail(RuntimeEnvironment.getApplication(), orderNum, new OrderApi.OrderDetailCallback() {
-			public void onStart() { placed[0] = "nonet"; }
-			public void onSuccess(int code, OrderDetailModel model) { placed[0] = model; }
-			public void onFailure(int code, String msg) { placed[0] = msg; }
-		});
-		TestSupport.waitFor(() -> placed[0] != null);
-		assertEquals(2, ((OrderDetailModel) placed[0]).getOrderRecordList().size());
+		assertEquals(2, Orders.detail(pay.getStringExtra("key_order_num")).getOrderRecordList().size());
 	}
 }

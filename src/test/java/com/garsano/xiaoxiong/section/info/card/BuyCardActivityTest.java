@@ -49,9 +49,7 @@ public class BuyCardActivityTest {
 		assertEquals(balance - 99, TestSupport.login().getBalance(), 0.001);
 
 		MyCardActivity_ mine = Ui.open(MyCardActivity_.class, null);
-		MyCardFragment bought = (MyCardFragment) mine.getSupportFragmentManager()
-				.findFragmentByTag("android:switcher:" + R.id.cardContent + ":0");
-		TestSupport.waitFor(() -> bought.cards.size() == 1);
+		MyCardFragment bought = MyCardActivityTest.tab(mine, 0, 1);
 		assertEquals("零食季卡", Ui.text(Ui.row(bought.listView, 0), R.id.tvCardName));
 	}
 }

@@ -44,7 +44,7 @@ public class MyCardActivityTest {
 	}
 
 	/** A tab's card list once its reply holds the count. */
-	private static MyCardFragment tab(MyCardActivity_ a, int position, int count) {
+	static MyCardFragment tab(MyCardActivity_ a, int position, int count) {
 		MyCardFragment f = (MyCardFragment) a.getSupportFragmentManager()
 				.findFragmentByTag("android:switcher:" + R.id.cardContent + ":" + position);
 		TestSupport.waitFor(() -> f != null && f.cards.size() == count);

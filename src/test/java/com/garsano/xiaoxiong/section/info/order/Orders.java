@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /** The order tests' steps: placing an order as OrderConfirmActivity does, reading it back, answering dialogs. */
-final class Orders {
+public final class Orders {
 
 	/** The bill number the shop ships with (carrier 1, 顺丰). */
 	static final String BILL = "SF1234567890";
@@ -95,7 +95,7 @@ final class Orders {
 	}
 
 	/** The order as the server has it now (null once deleted). */
-	static OrderDetailModel detail(String orderNum) {
+	public static OrderDetailModel detail(String orderNum) {
 		final Object[] result = {null};
 		OrderApi.getInstance().getOrderDetail(RuntimeEnvironment.getApplication(), orderNum, new OrderApi.OrderDetailCallback() {
 			public void onStart() { result[0] = "nonet"; }
