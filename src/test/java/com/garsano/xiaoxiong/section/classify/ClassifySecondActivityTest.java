@@ -99,10 +99,12 @@ public class ClassifySecondActivityTest {
 	@Test
 	public void sortButtonsReorderTheList() {
 		final ClassifySecondActivity a = open(1, 1, "日本");
+		a.productList.clear(); // each click's own answer refills it
 		a.findViewById(R.id.rlPrice).performClick();
 		TestSupport.waitFor(() -> a.productList.size() == 2 && a.productList.get(0).productId == 401L);
 		assertEquals(View.VISIBLE, a.ivRaise.getVisibility());
 
+		a.productList.clear();
 		a.findViewById(R.id.rlPrice).performClick();
 		TestSupport.waitFor(() -> a.productList.size() == 2 && a.productList.get(0).productId == 101L);
 

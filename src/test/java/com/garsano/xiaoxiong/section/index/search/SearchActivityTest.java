@@ -46,10 +46,13 @@ public class SearchActivityTest {
 		activity.searchInput.setText("");
 		activity.findViewById(R.id.tvSearchEnsure).performClick();
 		TestSupport.waitFor(() -> activity.products.size() > 1);
+		// each price click sets resetList, and its own answer clears it as it replaces the list
 		activity.findViewById(R.id.rlSearchPrice).performClick();
-		TestSupport.waitFor(() -> activity.products.get(0).price < activity.products.get(activity.products.size() - 1).price);
+		TestSupport.waitFor(() -> !activity.resetList);
+		assertTrue(activity.products.get(0).price < activity.products.get(activity.products.size() - 1).price);
 		activity.findViewById(R.id.rlSearchPrice).performClick();
-		TestSupport.waitFor(() -> activity.products.get(0).price > activity.products.get(activity.products.size() - 1).price);
+		TestSupport.waitFor(() -> !activity.resetList);
+		assertTrue(activity.products.get(0).price > activity.products.get(activity.products.size() - 1).price);
 
 		activity.resultList.performItemClick(null, 1, 0);
 		Intent detail = shadowOf(activity).getNextStartedActivity();
