@@ -7,6 +7,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
  * One area of the stand-in shop server's paths, with the reply shapes the app's handlers read:
@@ -89,15 +90,40 @@ abstract class Area {
 		return thing;
 	}
 
-	/** One page of the items, by the pageNum (or pageNo) and pageSize the app sends; pages count from 1. */
+	/** The page the app asks for, by pageNum (or pageNo); pages count from 1. */
+	static int pageNum(Req q) {
+		return Math.max(1, q.i(q.has("pageNo") ? "pageNo" : "pageNum", 1));
+	}
+
+	/** One page of the items, by the page number and pageSize the app sends. */
 	static JsonArray page(List<JsonObject> items, Req q, int defaultSize) {
-		int pageNum = Math.max(1, q.i(q.has("pageNo") ? "pageNo" : "pageNum", 1));
+		int pageNum = pageNum(q);
 		int size = Math.max(1, q.i("pageSize", defaultSize));
 		JsonArray out = new JsonArray();
 		for (int k = (pageNum - 1) * size; k < Math.min(items.size(), pageNum * size); k++) {
 			out.add(items.get(k));
 		}
 		return out;
+	}
+
+	/** A page of 10 as a list reply: code 2 with endMsg past the last page, with emptyMsg when there is none at all. */
+	static JsonObject pageList(List<JsonObject> items, Req q, String endMsg, String emptyMsg) {
+		return list(page(items, q, 10), pageNum(q) > 1 ? endMsg : emptyMsg);
+	}
+
+	/** Copies of the rows that pass the filter. */
+	static JsonArray copy(List<JsonObject> rows, Predicate<JsonObject> filter) {
+		JsonArray out = new JsonArray();
+		for (JsonObject o : rows) {
+			if (filter.test(o)) {
+				out.add(o.deepCopy());
+			}
+		}
+		return out;
+	}
+
+	static JsonArray toArray(List<JsonObject> rows) {
+		return copy(rows, o -> true);
 	}
 
 	// ---- reading stored records

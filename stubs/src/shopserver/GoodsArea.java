@@ -91,7 +91,7 @@ final class GoodsArea extends Area {
 	}
 
 	private JsonObject goodList(Req q, Predicate<JsonObject> filter) {
-		return list(page(sorted(filter, q.s("sortType")), q, 10), q.l("pageNum", 1) > 1 ? "已经到底" : "暂无商品");
+		return pageList(sorted(filter, q.s("sortType")), q, "已经到底", "暂无商品");
 	}
 
 	/** The search screen reads "nothing found" from an empty first page on success (code 2 is only "no more"). */
@@ -111,7 +111,7 @@ final class GoodsArea extends Area {
 			item.add("good", g);
 			items.add(item);
 		}
-		return list(page(items, q, 10), q.l("pageNum", 1) > 1 ? "已经到底" : "暂无商品");
+		return pageList(items, q, "已经到底", "暂无商品");
 	}
 
 	/** The app sends the country's id or its name. */
@@ -330,21 +330,5 @@ final class GoodsArea extends Area {
 			}
 		}
 		return list(page(items, q, 5), "暂无评价");
-	}
-
-	// ---- helpers
-
-	private static JsonArray copy(List<JsonObject> rows, Predicate<JsonObject> filter) {
-		JsonArray out = new JsonArray();
-		for (JsonObject o : rows) {
-			if (filter.test(o)) {
-				out.add(o.deepCopy());
-			}
-		}
-		return out;
-	}
-
-	private static JsonArray toArray(List<JsonObject> rows) {
-		return copy(rows, o -> true);
 	}
 }

@@ -1,6 +1,5 @@
 package shopserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -131,7 +130,7 @@ final class InfoArea extends Area {
 				items.add(o);
 			}
 		}
-		return list(page(items, q, 10), q.l("pageNum", 1) > 1 ? "没有更多优惠券了" : "暂无优惠券");
+		return pageList(items, q, "没有更多优惠券了", "暂无优惠券");
 	}
 
 	/** Coins (integral) once a day; content: the coins given. */
@@ -183,7 +182,7 @@ final class InfoArea extends Area {
 				items.add(0, o);
 			}
 		}
-		return list(page(items, q, 10), q.l("pageNo", 1) > 1 ? "没有更多红包了" : "暂无红包");
+		return pageList(items, q, "没有更多红包了", "暂无红包");
 	}
 
 	// ---- year cards: isUse 1 = not used yet, 0 = in use; isGift 0 = received as a gift; isActivate 0 = activated by number
@@ -216,7 +215,7 @@ final class InfoArea extends Area {
 				items.add(cardJson(c));
 			}
 		}
-		return list(page(items, q, 10), q.l("pageNum", 1) > 1 ? "没有更多年卡了" : "暂无年卡");
+		return pageList(items, q, "没有更多年卡了", "暂无年卡");
 	}
 
 	private JsonObject cardJson(JsonObject c) {
@@ -366,11 +365,5 @@ final class InfoArea extends Area {
 		return n == null ? "<html><body>公告不存在</body></html>"
 				: "<html><head><meta charset=\"utf-8\"></head><body><h3>" + s(n, "noticeTitle") + "</h3><p>"
 						+ Store.date(l(n, "createdAt")) + "</p><p>" + s(n, "noticeContent") + "</p></body></html>";
-	}
-
-	private static JsonArray toArray(List<JsonObject> rows) {
-		JsonArray out = new JsonArray();
-		rows.forEach(o -> out.add(o.deepCopy()));
-		return out;
 	}
 }

@@ -69,11 +69,7 @@ final class OrderArea extends Area {
 			return ok("已延长收货" + (long) st.setting("delayDays") + "天");
 		});
 		r.put("/after/order/orderDelivery", this::delivery);
-		r.put("/after/order/getWuliuAll", q -> {
-			JsonArray items = new JsonArray();
-			st.t("carriers").forEach(c -> items.add(c.deepCopy()));
-			return ok(items);
-		});
+		r.put("/after/order/getWuliuAll", q -> ok(toArray(st.t("carriers"))));
 		r.put("/after/order/applyOrderReturn", this::applyReturn);
 		r.put("/after/order/registerOrderReturn", this::registerReturn);
 		r.put("/view/comment/waitAppraise", this::waitAppraise);
@@ -276,7 +272,7 @@ final class OrderArea extends Area {
 		st.t("orders").stream().filter(o -> l(o, "memberId") == l(q.member, "memberId") && !b(o, "deleted") && filter.test(o))
 				.sorted(Comparator.comparingLong((JsonObject o) -> l(o, "createdAt")).reversed())
 				.forEach(o -> items.add(item(o)));
-		return list(page(items, q, 10), q.l("pageNum", 1) > 1 ? "没有更多订单了" : "暂无订单");
+		return pageList(items, q, "没有更多订单了", "暂无订单");
 	}
 
 	/** Content: {lastTime (ms left to pay), order, orderRecordList}. */

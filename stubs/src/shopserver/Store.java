@@ -67,7 +67,7 @@ final class Store {
 		levelPage = s(data, "levelPage");
 		for (String name : new String[] {"memberGroups", "members", "addresses", "groupOne", "groupTwo", "countries",
 				"activities", "slides", "hotWords", "areas", "yearCardTypes", "yearCards", "coupons", "giftTickets",
-				"carriers", "notices", "pushLogs", "feedbackTypes", "carts"}) {
+				"carriers", "notices", "pushLogs", "feedbackTypes", "carts", "comments"}) {
 			List<JsonObject> rows = t(name);
 			for (JsonElement e : data.getAsJsonArray(name)) {
 				rows.add(e.getAsJsonObject());
@@ -90,15 +90,10 @@ final class Store {
 		for (JsonObject g : t("giftTickets")) {
 			g.addProperty("validUntil", now + l(g, "validDays") * DAY);
 		}
-		for (String dated : new String[] {"notices", "pushLogs"}) {
+		for (String dated : new String[] {"notices", "pushLogs", "comments"}) {
 			for (JsonObject n : t(dated)) {
 				n.addProperty("createdAt", now + l(n, "days") * DAY);
 			}
-		}
-		for (JsonElement e : data.getAsJsonArray("comments")) {
-			JsonObject c = e.getAsJsonObject();
-			c.addProperty("createdAt", now + l(c, "days") * DAY);
-			t("comments").add(c);
 		}
 		for (JsonElement e : data.getAsJsonArray("orders")) {
 			OrderArea.seedOrder(this, e.getAsJsonObject(), now);
