@@ -1,5 +1,7 @@
 package com.garsano.xiaoxiong.section.index;
 
+import android.app.Activity;
+
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners;
@@ -8,10 +10,10 @@ import com.garsano.xiaoxiong.general.tools.ToastUtils;
 /**
  * Umeng 分享回调
  */
-class ProductShareListener implements SocializeListeners.SnsPostListener {
-	final ProductDetailActivity activity;
+public class ProductShareListener implements SocializeListeners.SnsPostListener {
+	final Activity activity;
 
-    ProductShareListener(ProductDetailActivity activity){
+    public ProductShareListener(Activity activity){
         this.activity = activity;
 
 	}

@@ -9,6 +9,7 @@ import com.garsano.xiaoxiong.general.widget.ScreenUtils;
 import com.garsano.xiaoxiong.general.utils.ShareUtils;
 import com.garsano.xiaoxiong.section.SectionNavigator;
 import com.garsano.xiaoxiong.section.dialog.VersionUpdateDialog;
+import com.garsano.xiaoxiong.section.index.ProductShareListener;
 import com.garsano.xiaoxiong.section.info.InfoApi;
 import com.garsano.xiaoxiong.section.info.news.NewsActivity_;
 
@@ -89,7 +90,7 @@ public class MoreActivity extends BaseActivity {
 	}
 
 	private void shareApp() {
-		ShareUtils.share(this, getString(R.string.app_share_tips), null, new MoreShareResultListener(this));
+		ShareUtils.share(this, getString(R.string.app_share_tips), null, new ProductShareListener(this));
 	}
 
 	@Click(R.id.ivback)
