@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.general.base.BaseActivity;
 import com.garsano.xiaoxiong.general.config.ApiConfig;
+import com.garsano.xiaoxiong.general.config.AppConstants;
 import com.garsano.xiaoxiong.general.tools.ImageLoaderUtil;
 import com.garsano.xiaoxiong.general.utils.TextFormatUtils;
 import com.garsano.xiaoxiong.general.widget.xlistview.XListView;
@@ -71,9 +72,9 @@ public class ClassifySecondActivity extends BaseActivity implements XListViewLis
     @AfterViews
     void initViews() {
         Intent intent = getIntent();
-        groupId = intent.getLongExtra("key_grouptwo_id", 0);
-        title = intent.getStringExtra("key_grouptwo_title");
-        type = intent.getIntExtra("key_grouptwo_type", 2);
+        groupId = intent.getLongExtra(AppConstants.KEY_GROUP_TWO_ID, 0);
+        title = intent.getStringExtra(AppConstants.KEY_GROUP_TWO_TITLE);
+        type = intent.getIntExtra(AppConstants.KEY_GROUP_TWO_TYPE, 2);
         tvTitle.setText(title);
         tvNewest.setTextColor(getResources().getColor(R.color.text_red));
 

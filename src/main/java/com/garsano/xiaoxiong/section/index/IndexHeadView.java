@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garsano.xiaoxiong.R;
+import com.garsano.xiaoxiong.general.base.ZxBaseAdapter;
 import com.garsano.xiaoxiong.general.config.ApiConfig;
 import com.garsano.xiaoxiong.general.tools.ImageLoaderUtil;
 import com.garsano.xiaoxiong.general.widget.ScreenUtils;
@@ -461,7 +462,7 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 		}
 	}
 
-	private class CardAdapter extends BaseAdapter{
+	private class CardAdapter extends ZxBaseAdapter {
 
 		@Override
 		public int getCount() {
@@ -484,7 +485,7 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 			CardEntity card = cards.get(position);
 			((TextView) view.findViewById(R.id.tvCardName)).setText(card.cardName);
 			((TextView) view.findViewById(R.id.tvCardPrice)).setText(context.getString(R.string.money_symbol) + TextFormatUtils.formatPrice(card.cardPrice));
-			ImageLoaderUtil.displayImageWithPlaceholder((ImageView) view.findViewById(R.id.ivPic), ApiConfig.buildPicUrl(card.cardPic, 2));
+			loadImage(card.cardPic, (ImageView) view.findViewById(R.id.ivPic));
 			return view;
 		}
 	}
