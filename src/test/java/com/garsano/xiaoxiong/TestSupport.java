@@ -17,7 +17,10 @@ import com.garsano.xiaoxiong.general.utils.ApiClient;
 import com.garsano.xiaoxiong.general.utils.Md5Util;
 import com.garsano.xiaoxiong.section.account.AccountApi;
 import com.garsano.xiaoxiong.section.account.model.AccountModel;
+import com.garsano.xiaoxiong.section.account.model.MemberInfoModel;
+import com.garsano.xiaoxiong.section.account.model.MemberModel;
 import com.garsano.xiaoxiong.section.index.ProductListCache;
+import com.garsano.xiaoxiong.section.info.card.CardApi;
 
 import com.loopj.android.http.AsyncHttpClient;
 
@@ -112,5 +115,29 @@ public final class TestSupport {
 			throw new AssertionError(result.get());
 		}
 		return (AccountModel) result.get();
+	}
+
+	/** A member as the server now holds it, read through the app's AccountApi as the info screens do. */
+	public static MemberModel member(int memberId) {
+		final MemberInfoModel[] info = {null};
+		AccountApi.getInstance().getMemberInfo(RuntimeEnvironment.getApplication(), memberId, new AccountApi.MemberInfoCallback() {
+			public void onSuccess(int code, MemberInfoModel m) { info[0] = m; }
+			public void onFailure(int code, String content) { }
+			public void onNoNetwork() { }
+		});
+		waitFor(() -> info[0] != null);
+		return info[0].getMember();
+	}
+
+	/** The logged-in member buys year-card type 2 with the balance, through CardApi as BuyCardActivity does: "ok", "fail" or "nonet". */
+	public static String buyCard(String payPassword) {
+		final StringBuilder r = new StringBuilder();
+		CardApi.getInstance().buyYearCard(RuntimeEnvironment.getApplication(), 2, Md5Util.md5Lower(payPassword), new CardApi.OperationCallback() {
+			public void onFinish() { r.append("nonet"); }
+			public void onSuccess(int code, String msg) { r.append("ok"); }
+			public void onFailure(int code, String msg) { r.append("fail"); }
+		});
+		waitFor(() -> r.length() > 0);
+		return r.toString();
 	}
 }

@@ -1,6 +1,6 @@
 package com.garsano.xiaoxiong.section.account;
 
-import static com.garsano.xiaoxiong.section.account.Screens.pickArea;
+import static com.garsano.xiaoxiong.section.info.Ui.pickArea;
 import static com.garsano.xiaoxiong.section.account.Screens.pickDate;
 import static com.garsano.xiaoxiong.section.account.Screens.pickSex;
 import static com.garsano.xiaoxiong.section.info.Ui.tap;
@@ -19,7 +19,6 @@ import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.info.Ui;
 import com.garsano.xiaoxiong.general.widget.PhotoSelectActivity_;
-import com.garsano.xiaoxiong.section.account.model.MemberInfoModel;
 import com.garsano.xiaoxiong.section.account.model.MemberModel;
 
 import org.junit.Test;
@@ -65,14 +64,7 @@ public class ModifyInfoActivityTest {
 		Ui.dialogAfter(before).findViewById(R.id.btn_other_ok).performClick();
 		TestSupport.waitFor(a::isFinishing);
 
-		final MemberInfoModel[] info = {null};
-		AccountApi.getInstance().getMemberInfo(a, 1, new AccountApi.MemberInfoCallback() {
-			public void onSuccess(int code, MemberInfoModel m) { info[0] = m; }
-			public void onFailure(int code, String content) { }
-			public void onNoNetwork() { }
-		});
-		TestSupport.waitFor(() -> info[0] != null);
-		MemberModel m = info[0].getMember();
+		MemberModel m = TestSupport.member(1);
 		assertEquals("大熊 0 1991-02-03", m.getNickName() + " " + m.getGender() + " " + m.getBirthday());
 		assertEquals("浙江省 杭州市 西湖区", m.getProvince() + " " + m.getCity() + " " + m.getCountry());
 		assertTrue(m.getAvatarUrl(), m.getAvatarUrl().startsWith("/upload/"));

@@ -13,9 +13,7 @@ import android.content.Intent;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.info.Ui;
-import com.garsano.xiaoxiong.general.utils.Md5Util;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;
-import com.garsano.xiaoxiong.section.info.card.CardApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,8 +111,8 @@ public class PasswordTest {
 		Intent result = next(newPassword(checkCode(server, "pay"), "654321"));
 		assertEquals(3, result.getIntExtra("result", 0));
 		assertEquals(1, SharedPrefs.getPayPwd());
-		assertEquals("fail", buyCard("123456"));
-		assertEquals("ok", buyCard("654321"));
+		assertEquals("fail", TestSupport.buyCard("123456"));
+		assertEquals("ok", TestSupport.buyCard("654321"));
 	}
 
 	/** The modify screen as InfoFragment's chooser opens it: sends the code, enters it, returns the new-password screen's intent. */
@@ -132,17 +130,5 @@ public class PasswordTest {
 		assertEquals(kind.equals("pay") ? "USER_MODIFY_PAY_PASS" : "LOGINPASS_RESET_SUCCESS", reset.getStringExtra("type"));
 		ShadowDialog.reset();
 		return reset;
-	}
-
-	/** Buys year-card type 2 with the balance, as BuyCardActivity does. */
-	private static String buyCard(String payPassword) {
-		final StringBuilder r = new StringBuilder();
-		CardApi.getInstance().buyYearCard(RuntimeEnvironment.getApplication(), 2, Md5Util.md5Lower(payPassword), new CardApi.OperationCallback() {
-			public void onFinish() { r.append("nonet"); }
-			public void onSuccess(int code, String msg) { r.append("ok"); }
-			public void onFailure(int code, String msg) { r.append("fail"); }
-		});
-		TestSupport.waitFor(() -> r.length() > 0);
-		return r.toString();
 	}
 }

@@ -1,7 +1,7 @@
 package com.garsano.xiaoxiong.section.account;
 
 import static com.garsano.xiaoxiong.section.info.Ui.next;
-import static com.garsano.xiaoxiong.section.account.Screens.pickArea;
+import static com.garsano.xiaoxiong.section.info.Ui.pickArea;
 import static com.garsano.xiaoxiong.section.account.Screens.pickDate;
 import static com.garsano.xiaoxiong.section.account.Screens.pickSex;
 import static com.garsano.xiaoxiong.section.info.Ui.tap;
@@ -19,7 +19,6 @@ import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.general.utils.Md5Util;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;
-import com.garsano.xiaoxiong.section.account.model.MemberInfoModel;
 import com.garsano.xiaoxiong.section.account.model.MemberModel;
 
 import org.junit.Test;
@@ -111,14 +110,7 @@ public class RegisterActivityTest {
 		assertEquals(1, result.getIntExtra("result", 0));
 		assertEquals(3, SharedPrefs.getMemberId());
 		// what the server now holds for the new member
-		final MemberInfoModel[] info = {null};
-		AccountApi.getInstance().getMemberInfo(a, 3, new AccountApi.MemberInfoCallback() {
-			public void onSuccess(int code, MemberInfoModel m) { info[0] = m; }
-			public void onFailure(int code, String content) { }
-			public void onNoNetwork() { }
-		});
-		TestSupport.waitFor(() -> info[0] != null);
-		MemberModel m = info[0].getMember();
+		MemberModel m = TestSupport.member(3);
 		assertNotNull(m);
 		assertEquals("新熊 王小熊 0 1995-06-01", m.getNickName() + " " + m.getRealName() + " " + m.getGender() + " " + m.getBirthday());
 		assertEquals("广东省 广州市 天河区", m.getProvince() + " " + m.getCity() + " " + m.getCountry());

@@ -9,7 +9,7 @@ import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** What a user picks in the account screens' dialogs: areas, sex, dates (typing and tapping: Ui). */
+/** What a user picks in the account screens' dialogs: sex, dates (typing, tapping and areas: Ui). */
 final class Screens {
 
 	private Screens() {
@@ -18,17 +18,6 @@ final class Screens {
 	/** Taps the row showing the text in a dialog's list (the rows' own click listeners, as the dialogs set them). */
 	static void pick(Dialog d, int listId, String row) {
 		Ui.pick(d, listId, R.id.tv_dialog_how_txt, row);
-	}
-
-	/** In the area picker: taps province, city (if any) and district in turn, each list coming from the server. */
-	static void pickArea(Activity a, int rowId, String... names) {
-		Dialog before = ShadowDialog.getLatestDialog();
-		Ui.tap(a, rowId);
-		for (String name : names) {
-			Dialog d = Ui.dialogAfter(before);
-			pick(d, R.id.lv4City, name);
-			before = d;
-		}
 	}
 
 	/** In the sex chooser opened from the row. */

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.database.DataSetObserver;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.index.ProductDetailActivity_;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /** The goods list of a country, a level-two group or a home activity (ClassifySecondActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +63,7 @@ public class ClassifySecondActivityTest {
 		} else {
 			a.onLoadMore();
 		}
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+		Ui.afterPull();
 		TestSupport.waitFor(() -> changed[0] > 0 || ShadowToast.getLatestToast() != null);
 	}
 

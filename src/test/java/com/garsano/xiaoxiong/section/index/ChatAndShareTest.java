@@ -12,6 +12,7 @@ import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.account.LoginActivity_;
 import com.garsano.xiaoxiong.share.social.SocialManager;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import java.lang.reflect.Field;
 
@@ -34,8 +35,7 @@ public class ChatAndShareTest {
 
 		TestSupport.login();
 		detail.findViewById(R.id.toInfo).performClick();
-		TestSupport.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-		Intent chat = shadowOf(detail).getNextStartedActivity();
+		Intent chat = Ui.next(detail);
 		assertEquals(StandInChatActivity.ACTION_CHAT, chat.getAction());
 		assertEquals("xiaoxiong-service", chat.getStringExtra(StandInChatActivity.EXTRA_CONTACT));
 		assertEquals(TestSupport.SEED_PHONE, YWAPI.getLoginUserId());
@@ -58,7 +58,6 @@ public class ChatAndShareTest {
 	@Test
 	public void imActivityOpensChat() {
 		final IMActivity_ im = Robolectric.buildActivity(IMActivity_.class).setup().get();
-		TestSupport.waitFor(() -> shadowOf(im).peekNextStartedActivity() != null);
-		assertEquals("test2", shadowOf(im).getNextStartedActivity().getStringExtra(StandInChatActivity.EXTRA_CONTACT));
+		assertEquals("test2", Ui.next(im).getStringExtra(StandInChatActivity.EXTRA_CONTACT));
 	}
 }

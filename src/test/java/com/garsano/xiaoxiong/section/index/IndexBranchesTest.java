@@ -16,6 +16,7 @@ import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.HomeActivity_;
 import com.garsano.xiaoxiong.section.account.LoginActivity_;
 import com.garsano.xiaoxiong.section.index.evaluate.ShowEvaluateActivity_;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,10 +73,10 @@ public class IndexBranchesTest {
 		ProductDetailActivity_ detail = ProductDetailActivityTest.open(5, 102);
 		assertEquals("该商品已售罄", detail.discountText.getText().toString());
 		final Dialog sheet = ProductDetailActivityTest.openSheetAndPick(detail, 0, 1);
-		TestSupport.waitFor(() -> ProductDetailActivityTest.text(sheet, R.id.tvStock).equals("库存：0"));
+		TestSupport.waitFor(() -> Ui.text(sheet, R.id.tvStock).equals("库存：0"));
 		assertFalse(sheet.findViewById(R.id.tvDialogSpeCart).isClickable());
 		assertFalse(sheet.findViewById(R.id.tvDialogSpeBuy).isClickable());
-		assertEquals("0", ProductDetailActivityTest.text(sheet, R.id.tv_cart_things_count));
+		assertEquals("0", Ui.text(sheet, R.id.tv_cart_things_count));
 		assertTrue(sheet.isShowing());
 	}
 }

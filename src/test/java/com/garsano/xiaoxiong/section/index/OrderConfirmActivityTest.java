@@ -13,6 +13,7 @@ import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.general.config.AppConstants;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;
 import com.garsano.xiaoxiong.section.info.coupon.CouponActivity_;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,8 +72,7 @@ public class OrderConfirmActivityTest {
 		TestSupport.waitFor(() -> a.buyInfoView.getText().toString().equals("应付总额：¥323.31"));
 
 		a.buyButton.performClick();
-		TestSupport.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-		Intent pay = shadowOf(a).getNextStartedActivity();
+		Intent pay = Ui.next(a);
 		assertEquals(OrderPayActivity_.class.getName(), pay.getComponent().getClassName());
 		assertEquals("323.31", pay.getStringExtra("key_pay_total_money"));
 		assertEquals("张小熊", pay.getStringExtra("key_address_name"));
@@ -83,7 +83,6 @@ public class OrderConfirmActivityTest {
 	static Intent submittedOrder(int count) {
 		final OrderConfirmActivity_ a = confirm(1, 1, count);
 		a.buyButton.performClick();
-		TestSupport.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-		return shadowOf(a).getNextStartedActivity();
+		return Ui.next(a);
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +12,7 @@ import android.widget.EditText;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.general.utils.SharedPrefs;
+import com.garsano.xiaoxiong.section.info.Ui;
 import com.unionpay.uppay.PayActivity;
 
 import org.junit.Test;
@@ -47,8 +47,7 @@ public class OrderPayActivityTest {
 
 		a.passwordInput.setText("123456");
 		a.payButton.performClick();
-		TestSupport.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-		Intent success = shadowOf(a).getNextStartedActivity();
+		Intent success = Ui.next(a);
 		assertEquals(PaySuccessActivity_.class.getName(), success.getComponent().getClassName());
 		assertEquals(intent.getStringExtra("key_order_num"), success.getStringExtra("orderNum"));
 	}
@@ -60,8 +59,7 @@ public class OrderPayActivityTest {
 		final OrderPayActivity_ a = open(OrderConfirmActivityTest.submittedOrder(1));
 		a.alipayCheckBox.performClick();
 		a.payButton.performClick();
-		TestSupport.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-		Intent fail = shadowOf(a).getNextStartedActivity();
+		Intent fail = Ui.next(a);
 		assertEquals(PayFailActivity_.class.getName(), fail.getComponent().getClassName());
 		assertTrue(fail.getBooleanExtra("isOrderPayOrAccountPay", false));
 	}

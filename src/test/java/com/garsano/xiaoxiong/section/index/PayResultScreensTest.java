@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.info.order.OrderDetailActivity_;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,8 +69,7 @@ public class PayResultScreensTest {
 		final AccountPayActivity_ b = Robolectric.buildActivity(AccountPayActivity_.class).setup().get();
 		b.moneyInput.setText("100");
 		b.findViewById(R.id.btnUse).performClick();
-		TestSupport.waitFor(() -> shadowOf(b).peekNextStartedActivity() != null);
-		Intent fail = shadowOf(b).getNextStartedActivity();
+		Intent fail = Ui.next(b);
 		assertEquals(PayFailActivity_.class.getName(), fail.getComponent().getClassName());
 		assertTrue(!fail.getBooleanExtra("isOrderPayOrAccountPay", true));
 		assertEquals("支付失败", ShadowToast.getTextOfLatestToast());

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -18,6 +16,7 @@ import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.account.LoginActivity_;
 import com.garsano.xiaoxiong.section.entity.ProductEntity;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,17 +47,13 @@ public class ProductDetailActivityTest {
 	static Dialog openSheetAndPick(ProductDetailActivity_ detail, int row, int option) {
 		detail.findViewById(R.id.tvDialogSpeCart).performClick();
 		final Dialog sheet = ShadowDialog.getLatestDialog();
-		TestSupport.waitFor(() -> text(sheet, R.id.tvStock).length() > 0);
+		TestSupport.waitFor(() -> Ui.text(sheet, R.id.tvStock).length() > 0);
 		final List<ProductEntity> shown = ProductListCache.getInstance().getProducts();
 		ListView specs = (ListView) sheet.findViewById(R.id.nslvSpeDialog);
 		AbsListView grid = (AbsListView) specs.getAdapter().getView(row, null, specs).findViewById(R.id.nsgSpeDialog);
 		grid.performItemClick(null, option, 0);
 		TestSupport.waitFor(() -> ProductListCache.getInstance().getProducts() != shown);
 		return sheet;
-	}
-
-	static String text(Dialog dialog, int id) {
-		return ((TextView) dialog.findViewById(id)).getText().toString();
 	}
 
 	/** J4: a normal good shows prices, the comment tabs and preview, the description images; preorder, seckill, groupon show their counts. */
@@ -110,16 +105,16 @@ public class ProductDetailActivityTest {
 		ProductDetailActivity_ detail = open(5, 201);
 		final Dialog sheet = openSheetAndPick(detail, 1, 1);
 		// 2段,两罐 is good 202 at 369.00, 12 in stock
-		TestSupport.waitFor(() -> text(sheet, R.id.tvPrice).equals("¥369.00"));
-		assertEquals("库存：12", text(sheet, R.id.tvStock));
+		TestSupport.waitFor(() -> Ui.text(sheet, R.id.tvPrice).equals("¥369.00"));
+		assertEquals("库存：12", Ui.text(sheet, R.id.tvStock));
 		sheet.findViewById(R.id.tvDialogSpeCart).performClick();
 		TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != sheet);
 		assertFalse(sheet.isShowing());
-		assertTrue(text(ShadowDialog.getLatestDialog(), R.id.tvWarnContent).length() > 0);
+		assertTrue(Ui.text(ShadowDialog.getLatestDialog(), R.id.tvWarnContent).length() > 0);
 
 		final Dialog buy = openSheetAndPick(detail, 0, 1);
 		// the sheet keeps 两罐; 3段,两罐 is good 204
-		TestSupport.waitFor(() -> text(buy, R.id.tvPrice).equals("¥349.00"));
+		TestSupport.waitFor(() -> Ui.text(buy, R.id.tvPrice).equals("¥349.00"));
 		buy.findViewById(R.id.tvDialogSpeBuy).performClick();
 		Intent confirm = shadowOf(detail).getNextStartedActivity();
 		assertEquals(OrderConfirmActivity_.class.getName(), confirm.getComponent().getClassName());

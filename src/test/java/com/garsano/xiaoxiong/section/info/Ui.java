@@ -5,17 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** What a user does on the "me" screens: type, tap, answer a dialog, follow to the screen the app opens next. */
 public final class Ui {
@@ -58,8 +62,21 @@ public final class Ui {
 		return text(a.getWindow().getDecorView(), id);
 	}
 
+	public static void type(Dialog d, int id, String text) {
+		((EditText) d.findViewById(id)).setText(text);
+	}
+
+	public static String text(Dialog d, int id) {
+		return ((TextView) d.findViewById(id)).getText().toString();
+	}
+
 	public static void tap(Activity a, int id) {
 		a.findViewById(id).performClick();
+	}
+
+	/** Waits out the 2 s the lists' pull handlers wait before they load. */
+	public static void afterPull() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
 	}
 
 	/** Waits for a toast and returns its text. */
@@ -87,6 +104,17 @@ public final class Ui {
 			position += ((ListView) list).getHeaderViewsCount();
 		}
 		return list.getAdapter().getView(position, null, list);
+	}
+
+	/** In the area picker: taps province, city (if any) and district in turn, each list coming from the server. */
+	public static void pickArea(Activity a, int rowId, String... names) {
+		Dialog before = ShadowDialog.getLatestDialog();
+		tap(a, rowId);
+		for (String name : names) {
+			Dialog d = dialogAfter(before);
+			pick(d, R.id.lv4City, R.id.tv_dialog_how_txt, name);
+			before = d;
+		}
 	}
 
 	/** Taps the row of a dialog's list whose text view shows the text. */

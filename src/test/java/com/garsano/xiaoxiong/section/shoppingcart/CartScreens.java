@@ -1,22 +1,12 @@
 package com.garsano.xiaoxiong.section.shoppingcart;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 
-import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
-import com.garsano.xiaoxiong.section.info.Ui;
 import com.garsano.xiaoxiong.section.account.AccountApi;
 import com.garsano.xiaoxiong.section.index.IndexApi;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /**
  * What the cart tests share. The seeded member 13900000000 has five rows in the cart: 抹茶饼干 ×2
@@ -48,23 +38,7 @@ final class CartScreens {
 		TestSupport.waitFor(() -> done[0]);
 	}
 
-	/** A row as the list draws it, wired to the screen's models. */
-	static View row(ListView list, int position) {
-		return Ui.row(list, position);
-	}
-
 	static void click(View row, int id) {
 		row.findViewById(id).performClick();
-	}
-
-	/** Waits out the 2 s the pull handler waits. */
-	static void afterPull() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-	}
-
-	/** Taps OK on the confirm dialog on screen. */
-	static void confirm() {
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		dialog.findViewById(R.id.btn_other_ok).performClick();
 	}
 }

@@ -12,6 +12,7 @@ import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.general.tools.PreferenceUtil;
 import com.garsano.xiaoxiong.section.HomeActivity_;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,7 @@ public class ShoppingActivityTest {
 		assertEquals(CartScreens.FULL_TOTAL, total(a));
 		assertEquals(View.VISIBLE, a.deleteButton.getVisibility()); // "清空失效商品", for the delisted row
 
-		View biscuits = CartScreens.row(a.listView, 0);
+		View biscuits = Ui.row(a.listView, 0);
 		CartScreens.click(biscuits, R.id.iv_cart_things_add);
 		assertEquals("¥3086.00", total(a));
 		CartScreens.click(biscuits, R.id.cb_cart_item_checkbox);
@@ -57,7 +58,7 @@ public class ShoppingActivityTest {
 
 		CartScreens.addToCart(301, 1);
 		a.onRefresh();
-		CartScreens.afterPull();
+		Ui.afterPull();
 		TestSupport.waitFor(() -> a.cartModels.size() == 6);
 		assertEquals("¥3080.90", total(a));
 	}
@@ -68,15 +69,15 @@ public class ShoppingActivityTest {
 		CartScreens.loginCartMember();
 		final ShoppingActivity a = open();
 		a.selectAllCheckBox.performClick();
-		CartScreens.click(CartScreens.row(a.listView, 1), R.id.cb_cart_item_checkbox);
+		CartScreens.click(Ui.row(a.listView, 1), R.id.cb_cart_item_checkbox);
 		a.deleteText.performClick();
-		CartScreens.confirm();
+		Ui.tapInDialog(R.id.btn_other_ok);
 		TestSupport.waitFor(() -> a.cartModels.size() == 4);
 		assertEquals(401L, a.cartModels.get(0).getGoodId());
 		assertEquals(204L, a.cartModels.get(1).getGoodId());
 
 		a.findViewById(R.id.btnClear).performClick();
-		CartScreens.confirm();
+		Ui.tapInDialog(R.id.btn_other_ok);
 		TestSupport.waitFor(() -> a.cartModels.size() == 3);
 		assertEquals(View.GONE, a.deleteButton.getVisibility());
 

@@ -50,10 +50,10 @@ public class ShoppingCartFragmentTest {
 		assertEquals(1, f.backupModels.size());
 		assertEquals(View.VISIBLE, f.clearButton.getVisibility());
 
-		View delisted = CartScreens.row(f.listView, 3);
+		View delisted = Ui.row(f.listView, 3);
 		assertEquals(View.VISIBLE, delisted.findViewById(R.id.tv_cart_item_diasbled).getVisibility());
 		assertEquals(View.GONE, delisted.findViewById(R.id.cb_cart_item_checkbox).getVisibility());
-		View soldOut = CartScreens.row(f.listView, 4);
+		View soldOut = Ui.row(f.listView, 4);
 		assertEquals(View.VISIBLE, soldOut.findViewById(R.id.tv_cart_item_restore).getVisibility());
 		assertEquals("0", ((EditText) soldOut.findViewById(R.id.et_cart_things_count)).getText().toString());
 		assertFalse(f.cartModels.get(4).isState());
@@ -61,7 +61,7 @@ public class ShoppingCartFragmentTest {
 
 		CartScreens.addToCart(301, 1);
 		f.onRefresh();
-		CartScreens.afterPull();
+		Ui.afterPull();
 		TestSupport.waitFor(() -> f.cartModels.size() == 6);
 		assertEquals("¥3080.90", total(f)); // + the mask at its seckill price 29.90
 	}
@@ -71,7 +71,7 @@ public class ShoppingCartFragmentTest {
 	public void checkAndCountRulesKeepTheTotal() {
 		CartScreens.loginCartMember();
 		ShoppingCartFragment f = open(5);
-		View biscuits = CartScreens.row(f.listView, 0);
+		View biscuits = Ui.row(f.listView, 0);
 		CartScreens.click(biscuits, R.id.iv_cart_things_add);
 		assertEquals("¥3086.00", total(f));
 		CartScreens.click(biscuits, R.id.iv_cart_things_sub);
@@ -80,7 +80,7 @@ public class ShoppingCartFragmentTest {
 		assertEquals(1, f.cartModels.get(0).getGoodNum());
 		assertEquals("¥3016.00", total(f));
 
-		View milk = CartScreens.row(f.listView, 2);
+		View milk = Ui.row(f.listView, 2);
 		CartScreens.click(milk, R.id.iv_cart_things_add);
 		assertEquals(f.getString(R.string.cart_item_restore), ShadowToast.getTextOfLatestToast());
 		assertEquals(8, f.cartModels.get(2).getGoodNum());
@@ -111,14 +111,14 @@ public class ShoppingCartFragmentTest {
 		f.deleteText.performClick();
 		assertEquals(f.getString(R.string.select_good), ShadowToast.getTextOfLatestToast());
 
-		CartScreens.click(CartScreens.row(f.listView, 0), R.id.cb_cart_item_checkbox);
+		CartScreens.click(Ui.row(f.listView, 0), R.id.cb_cart_item_checkbox);
 		f.deleteText.performClick();
-		CartScreens.confirm();
+		Ui.tapInDialog(R.id.btn_other_ok);
 		TestSupport.waitFor(() -> f.cartModels.size() == 4);
 		assertEquals(201L, f.cartModels.get(0).getGoodId());
 
 		f.clearButton.performClick();
-		CartScreens.confirm();
+		Ui.tapInDialog(R.id.btn_other_ok);
 		TestSupport.waitFor(() -> f.cartModels.size() == 3);
 		assertEquals(0, f.backupModels.size());
 		assertEquals(View.GONE, f.clearButton.getVisibility());

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
@@ -36,12 +35,6 @@ public class SeckillOrPreorderActivityTest {
 		return a;
 	}
 
-	static String row(SeckillOrPreorderActivity_ a, int index, int id) {
-		ListView list = a.listView;
-		View row = list.getAdapter().getView(list.getHeaderViewsCount() + index, null, list);
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
-
 	/** J13: the seckill list shows its theme image and a countdown per good; a row opens its seckill detail. */
 	@Test
 	public void seckillListWithCountdowns() {
@@ -50,7 +43,7 @@ public class SeckillOrPreorderActivityTest {
 		assertEquals("限时秒杀", a.titleView.getText().toString());
 		assertTrue(a.slide.slidePic.length() > 0);
 		assertEquals(2, a.products.size());
-		assertTrue(row(a, 0, R.id.tvSeckillTime).matches(".*后秒杀(结束|开始)"));
+		assertTrue(Ui.text(Ui.row(a.listView, 0), R.id.tvSeckillTime).matches(".*后秒杀(结束|开始)"));
 
 		a.listView.performItemClick(null, 2, 0);
 		Intent detail = shadowOf(a).getNextStartedActivity();
@@ -64,10 +57,10 @@ public class SeckillOrPreorderActivityTest {
 	public void preorderAndGrouponLists() {
 		TestSupport.server();
 		SeckillOrPreorderActivity_ preorder = openFromHome(R.id.tvIndexAppointment);
-		assertEquals("已预购12件，限量100件", row(preorder, 0, R.id.tvYuGouStore));
+		assertEquals("已预购12件，限量100件", Ui.text(Ui.row(preorder.listView, 0), R.id.tvYuGouStore));
 
 		SeckillOrPreorderActivity_ groupon = openFromHome(R.id.tvBulk);
-		assertEquals("满10件享8.0折优惠", row(groupon, 0, R.id.tvYuGouStore));
+		assertEquals("满10件享8.0折优惠", Ui.text(Ui.row(groupon.listView, 0), R.id.tvYuGouStore));
 		groupon.listView.performItemClick(null, 2, 0);
 		assertEquals(10, SeckillOrPreorderActivity.selectedDiscountNum);
 		assertEquals(8.0, SeckillOrPreorderActivity.selectedDiscount, 0);
@@ -84,7 +77,7 @@ public class SeckillOrPreorderActivityTest {
 		TestSupport.waitFor(() -> Ui.text(detail, R.id.tvGoodsName).length() > 0);
 		Ui.tap(detail, R.id.tvBuy);
 		Dialog sheet = ShadowDialog.getLatestDialog();
-		TestSupport.waitFor(() -> Ui.text(sheet.findViewById(android.R.id.content), R.id.tvPrice).equals("¥159.00"));
+		TestSupport.waitFor(() -> Ui.text(sheet, R.id.tvPrice).equals("¥159.00"));
 		sheet.findViewById(R.id.tvDialogSpeBuy).performClick();
 
 		OrderConfirmActivity_ confirm = Ui.follow(detail, OrderConfirmActivity_.class);

@@ -63,13 +63,7 @@ public class AddressActivityTest {
 		Ui.type(form, R.id.et_new_address_tel, "13600000000");
 		Ui.type(form, R.id.et_new_address_zipcode, "518000");
 		Ui.type(form, R.id.et_new_address_detail, "科技园1号");
-		Dialog before = ShadowDialog.getLatestDialog();
-		Ui.tap(form, R.id.tv_new_address_city);
-		for (String area : new String[] {"广东省", "深圳市", "南山区"}) {
-			Dialog d = Ui.dialogAfter(before);
-			Ui.pick(d, R.id.lv4City, R.id.tv_dialog_how_txt, area);
-			before = d;
-		}
+		Ui.pickArea(form, R.id.tv_new_address_city, "广东省", "深圳市", "南山区");
 		assertEquals("广东省 深圳市 南山区", Ui.text(form, R.id.tv_new_address_city));
 		saveAndReturn(a, form);
 

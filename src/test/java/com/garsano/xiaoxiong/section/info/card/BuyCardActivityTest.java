@@ -43,7 +43,7 @@ public class BuyCardActivityTest {
 		Dialog before = ShadowDialog.getLatestDialog();
 		Ui.tap(a, R.id.btnUse);
 		Dialog done = Ui.dialogAfter(before);
-		assertEquals("年卡购买成功", Ui.text(done.findViewById(android.R.id.content), R.id.showText));
+		assertEquals("年卡购买成功", Ui.text(done, R.id.showText));
 		Ui.tapInDialog(R.id.btConfirm);
 		assertTrue(a.isFinishing());
 		assertEquals(balance - 99, TestSupport.login().getBalance(), 0.001);

@@ -6,22 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
-import com.garsano.xiaoxiong.general.utils.Md5Util;
 import com.garsano.xiaoxiong.section.info.Ui;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +27,7 @@ public class MyCardActivityTest {
 	public void boughtCard() {
 		TestSupport.server();
 		TestSupport.login();
-		final String[] result = {null};
-		CardApi.getInstance().buyYearCard(RuntimeEnvironment.getApplication(), 2, Md5Util.md5Lower("123456"),
-				new CardApi.OperationCallback() {
-					public void onFinish() { result[0] = "nonet"; }
-					public void onSuccess(int code, String msg) { result[0] = "ok"; }
-					public void onFailure(int code, String msg) { result[0] = msg; }
-				});
-		TestSupport.waitFor(() -> result[0] != null);
-		assertEquals("ok", result[0]);
+		assertEquals("ok", TestSupport.buyCard("123456"));
 	}
 
 	/** A tab's card list once its reply holds the count. */
@@ -125,7 +112,7 @@ public class MyCardActivityTest {
 		Ui.tap(a, R.id.sendCard);
 		MyCardFragment sent = tab(a, 2, 0);
 		sent.onRefresh(); // pulled down: the list reloads two seconds later
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		Ui.afterPull();
 		assertEquals("13900000000", Ui.text(card(tab(a, 2, 1)), R.id.tvBenefactor));
 
 		TestSupport.login("13900000000");

@@ -26,7 +26,7 @@ public class MoreActivityTest {
 		Dialog before = ShadowDialog.getLatestDialog();
 		Ui.tap(a, R.id.tv_more_version);
 		Ui.dialogAfter(before);
-		assertEquals(a.getString(R.string.version_is_update), Ui.text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.tvWarnContent));
+		assertEquals(a.getString(R.string.version_is_update), Ui.text(ShadowDialog.getLatestDialog(), R.id.tvWarnContent));
 		Ui.tapInDialog(R.id.btn_ok);
 		assertTrue(a.updateDialog instanceof VersionUpdateDialog);
 		assertTrue(a.updateDialog.isShowing());

@@ -12,6 +12,7 @@ import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.entity.CommentEntity;
 import com.garsano.xiaoxiong.section.index.IndexApi;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +41,7 @@ public class CommentTest {
 		comment.commentEdit.setText("面膜很好用");
 
 		comment.findViewById(R.id.ivAddPic).performClick();
-		Orders.clickInDialog(R.id.dialog_photo_benjiphots); // from the phone's album
+		Ui.tapInDialog(R.id.dialog_photo_benjiphots); // from the phone's album
 		Intent toAlbum = shadowOf(comment).getNextStartedActivity();
 		assertEquals(Intent.ACTION_PICK, toAlbum.getAction());
 		File photo = File.createTempFile("photo", ".jpg");
@@ -51,9 +52,9 @@ public class CommentTest {
 		TestSupport.waitFor(() -> comment.pictures.size() == 1);
 
 		comment.findViewById(R.id.btnSure).performClick();
-		Orders.clickInDialog(R.id.btn_other_ok);
+		Ui.tapInDialog(R.id.btn_other_ok);
 		TestSupport.waitFor(() -> shadowOf(comment).getResultCode() == Activity.RESULT_OK);
-		Orders.clickInDialog(R.id.btConfirm);
+		Ui.tapInDialog(R.id.btConfirm);
 		assertEquals(true, comment.isFinishing());
 
 		final List<CommentEntity> comments = new ArrayList<CommentEntity>();

@@ -11,6 +11,7 @@ import android.view.View;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.index.OrderPayActivity_;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +60,7 @@ public class OrderDetailTest {
 		final OrderDetailActivity detail = open(orderNum);
 
 		detail.cancelButton.performClick();
-		Orders.clickInDialog(R.id.btn_other_ok);
+		Ui.tapInDialog(R.id.btn_other_ok);
 		Orders.confirmPrompt();
 		TestSupport.waitFor(() -> "订单已取消".equals(detail.stateView.getText().toString()));
 		assertEquals("订单已取消", Orders.status(orderNum));

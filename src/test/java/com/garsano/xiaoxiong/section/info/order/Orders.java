@@ -1,12 +1,11 @@
 package com.garsano.xiaoxiong.section.info.order;
 
-import android.app.Dialog;
-
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.general.utils.Md5Util;
 import com.garsano.xiaoxiong.section.index.IndexApi;
 import com.garsano.xiaoxiong.section.info.order.model.OrderDetailModel;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -114,13 +113,6 @@ public final class Orders {
 	static void confirmPrompt() {
 		TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btConfirm) != null
 				&& ShadowDialog.getLatestDialog().isShowing());
-		clickInDialog(R.id.btConfirm);
-	}
-
-	/** Clicks a view of the dialog shown last. */
-	static Dialog clickInDialog(int id) {
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		dialog.findViewById(id).performClick();
-		return dialog;
+		Ui.tapInDialog(R.id.btConfirm);
 	}
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +25,13 @@ public class ReceiptTest {
 		assertEquals(View.VISIBLE, detail.waitReceiveLayout.getVisibility());
 
 		detail.delayButton.performClick();
-		Orders.clickInDialog(R.id.btn_other_ok);
+		Ui.tapInDialog(R.id.btn_other_ok);
 		Orders.confirmPrompt();
 		TestSupport.waitFor(() -> detail.delayButton.getVisibility() == View.GONE);
 		assertEquals(2, Orders.detail(orderNum).getOrder().getIsDelay());
 
 		detail.confirmButton.performClick();
-		Orders.clickInDialog(R.id.btn_other_ok);
+		Ui.tapInDialog(R.id.btn_other_ok);
 		Orders.confirmPrompt();
 		TestSupport.waitFor(() -> detail.receivedLayout.getVisibility() == View.VISIBLE);
 		assertEquals("已收货", Orders.status(orderNum));

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.general.widget.PhotoSelectActivity_;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +52,7 @@ public class ReturnOrExchangeTest {
 
 		apply.reasonEdit.setText("尺码不合适");
 		apply.findViewById(R.id.btnSure).performClick();
-		Orders.clickInDialog(R.id.btn_other_ok);
+		Ui.tapInDialog(R.id.btn_other_ok);
 		TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btConfirm) != null);
 		assertEquals("退货申请成功", Orders.status(orderNum));
 

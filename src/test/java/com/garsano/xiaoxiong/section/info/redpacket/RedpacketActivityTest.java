@@ -88,8 +88,8 @@ public class RedpacketActivityTest {
 		Dialog before = ShadowDialog.getLatestDialog();
 		Ui.tap(a, R.id.initPassword);
 		Dialog d = Ui.dialogAfter(before);
-		Ui.type(d.findViewById(android.R.id.content), R.id.etInputPsd, "654321");
-		Ui.type(d.findViewById(android.R.id.content), R.id.etConfirmPsd, "654321");
+		Ui.type(d, R.id.etInputPsd, "654321");
+		Ui.type(d, R.id.etConfirmPsd, "654321");
 		Ui.tapInDialog(R.id.btConfirm);
 		TestSupport.waitFor(() -> a.passwordSet);
 		assertEquals(View.VISIBLE, a.findViewById(R.id.linPassword).getVisibility());
