@@ -140,7 +140,7 @@ public class ShoppingCartFragmentTest {
 		assertEquals(2, goods.getAdapter().getCount());
 		assertEquals("日本抹茶饼干", Ui.text(Ui.row(goods, 0), R.id.tvProductName));
 		assertEquals("x2", Ui.text(Ui.row(goods, 0), R.id.tvProductNum));
-		TestSupport.waitFor(() -> Ui.text(confirm, R.id.tvFreight).length() > 0);
+		TestSupport.waitFor(() -> "¥12.00".equals(Ui.text(confirm, R.id.tvFreight)));
 		assertEquals("应付总额：¥268.41", Ui.text(confirm, R.id.tvBuyInfo)); // 259.00 at the rank's 9.9折, plus ¥12.00 freight
 		Ui.tap(confirm, R.id.tvBuy);
 
