@@ -45,12 +45,16 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnCan
     @Override
     public void setContentView(int layoutResID) {
         // The layout params come from the shared static field, which is null if no themed
-        // constructor has run yet.
-        super.setContentView(View.inflate(getContext(), layoutResID, null), mFrameLayoutLayoutParams);
+        // constructor has run yet; the window's default params are used in that case.
+        setContentView(View.inflate(getContext(), layoutResID, null));
     }
 
     @Override
     public void setContentView(View view) {
+        if (mFrameLayoutLayoutParams == null) {
+            super.setContentView(view);
+            return;
+        }
         super.setContentView(view, mFrameLayoutLayoutParams);
     }
 
