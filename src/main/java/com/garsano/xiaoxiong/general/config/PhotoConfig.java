@@ -139,11 +139,11 @@ public class PhotoConfig {
 	 * 生成新的文件名
 	 */
 	public static String newTempFileName(){
-		// The counter is incremented but does not appear in the name.
+		// The counter is incremented and appended to the name.
 		tempCounter++;
-		// The name is "temp" plus a yyyyMMdd_hhmmss timestamp plus ".jpg". It depends only on the
-		// clock to the second, so calls within the same second return the same name.
-		return TEMP_PREFIX+new DateFormat().format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA))+TEMP_SUFFIX;
+		// The name is "temp" plus a 24-hour yyyyMMdd_kkmmss timestamp, the counter and ".jpg", so
+		// calls within the same second still return different names.
+		return TEMP_PREFIX+new DateFormat().format("yyyyMMdd_kkmmss", Calendar.getInstance(Locale.CHINA))+"_"+tempCounter+TEMP_SUFFIX;
 	}
 	
 }
