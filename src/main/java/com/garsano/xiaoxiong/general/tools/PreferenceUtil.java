@@ -89,9 +89,9 @@ public class PreferenceUtil {
 
 	public static int getIntWithDefault(Context context, String key, Integer defaultValue) {
 		int value = getInt2(context, key);
-		// A stored 0 cannot be told apart from a missing key: both return defaultValue, so a
-		// stored 0 with default 5 gives 5. A null defaultValue then throws on unboxing.
-		return value == 0 ? defaultValue : value;
+		// A missing key returns defaultValue; a null defaultValue then throws on unboxing.
+		return value != 0 || context.getSharedPreferences(DEFAULT_PREFERENCE_NAME, 0).contains(key) ? value
+				: defaultValue;
 	}
 
 	/** 获取默认配置文件的Int型数据 */
