@@ -28,16 +28,18 @@ class AddressLoadListener implements InfoApi.AddressListCallback {
             // The pending id is used once and cleared whether or not it matches. A match moves to
             // index 0, making it the checked row.
             if (addressView.pendingAddressId != 0) {
+                AddressModel match = null;
                 for (AddressModel addr : addressView.addresses) {
                     if (addr.getAddressId() == addressView.pendingAddressId) {
-                        addressView.selectedAddress = addr;
+                        match = addr;
                         break;
                     }
                 }
                 addressView.pendingAddressId = 0;
-                if (addressView.selectedAddress != null) {
-                    addressView.addresses.remove(addressView.selectedAddress);
-                    addressView.addresses.add(0, addressView.selectedAddress);
+                if (match != null) {
+                    addressView.selectedAddress = match;
+                    addressView.addresses.remove(match);
+                    addressView.addresses.add(0, match);
                 }
             }
             // The summary is refreshed only while it is the visible mode.
