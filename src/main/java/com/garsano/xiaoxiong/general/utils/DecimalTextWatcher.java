@@ -36,7 +36,7 @@ class DecimalTextWatcher implements TextWatcher {
 			return;
 		} else {
 			if (!TextUtils.isEmpty(text)) {
-				if (!text.toString().contains("..")) {
+				if (text.toString().indexOf(".") == text.toString().lastIndexOf(".")) {
 					double d = Double.parseDouble(text.toString());
 					if (d > 9.99999999999E09) {
 						text = TextFormatUtils.formatPrice(9.99999999999E09);
