@@ -27,6 +27,8 @@ public class DownloadManager {
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private volatile boolean cancelled;
+	private volatile int generation;
+	private final Object fileLock = new Object();
 	private File apkFile;
 
 	/** 下载监听 */
@@ -52,6 +54,7 @@ public class DownloadManager {
 	/** 开始下载 */
 	public void download(final String url, final DownloadListener listener) {
 		cancelled = false;
+		final int gen = ++generation;
 		apkFile = new File(Environment.getExternalStorageDirectory(), "xiaoxiong/update.apk");
 		listener.onStart();
 		new Thread(new Runnable() {
@@ -68,17 +71,25 @@ public class DownloadManager {
 					final long total = conn.getContentLength();
 					apkFile.getParentFile().mkdirs();
 					InputStream in = conn.getInputStream();
-					OutputStream out = new FileOutputStream(apkFile);
+					OutputStream out;
+					synchronized (fileLock) {
+						if (isCancelled(gen)) {
+							throw new Exception("cancelled");
+						}
+						out = new FileOutputStream(apkFile);
+					}
 					byte[] buffer = new byte[8192];
 					long done = 0;
 					int lastPercent = -1;
 					int n;
 					try {
 						while ((n = in.read(buffer)) != -1) {
-							if (cancelled) {
-								break;
+							synchronized (fileLock) {
+								if (isCancelled(gen)) {
+									break;
+								}
+								out.write(buffer, 0, n);
 							}
-							out.write(buffer, 0, n);
 							done += n;
 							final int percent = total > 0 ? (int) (done * 100 / total) : 0;
 							if (percent != lastPercent) {
@@ -99,7 +110,7 @@ public class DownloadManager {
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
-							if (cancelled) {
+							if (isCancelled(gen)) {
 								listener.onCancel();
 							} else {
 								listener.onComplete();
@@ -111,7 +122,7 @@ public class DownloadManager {
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
-							if (cancelled) {
+							if (isCancelled(gen)) {
 								listener.onCancel();
 							} else {
 								listener.onError();
@@ -130,6 +141,10 @@ public class DownloadManager {
 	/** 取消下载 */
 	public void cancel() {
 		cancelled = true;
+	}
+
+	private boolean isCancelled(int gen) {
+		return cancelled || generation != gen;
 	}
 
 	/** 打开系统安装界面安装下载好的包 */
