@@ -91,6 +91,7 @@ public class Md5Calculator {
 		BufferedInputStream bInpStream = null;
 		try {
 			bInpStream = new BufferedInputStream(in);
+			digest.reset();
 			while ((len = bInpStream.read(buffer)) > 0) {
 				digest.update(buffer, 0, len);
 			}
