@@ -41,21 +41,21 @@ public class PacketBuilder {
      * @return 请求包
      */
     public static byte[] buildPacket(byte type, byte[] payload) {
-        ByteBuffer buff = ByteBuffer.allocate(8*1024);
+        ByteBuffer buff = ByteBuffer.allocate(1 + 4 + 4 + 1 + payload.length + 4);
         buff.clear();
 
         buff.put(type);
 
-        // 标记和长度以十进制字符串解析为单个字节
-        buff.put(Byte.valueOf(HEADER_MARK + ""));
+        // 标记和长度按 int 写入
+        buff.putInt(HEADER_MARK);
 
         // 包载长度
-        buff.put(Byte.valueOf(payload.length+""));
+        buff.putInt(payload.length);
         buff.put(STATUS_OK);
 
         buff.put(payload);
 
-        buff.put(Byte.valueOf(FOOTER_MARK + ""));
+        buff.putInt(FOOTER_MARK);
 
         return buff.array();
     }
