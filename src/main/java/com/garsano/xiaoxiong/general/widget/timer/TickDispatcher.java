@@ -2,6 +2,7 @@ package com.garsano.xiaoxiong.general.widget.timer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide singleton. Adding a listener that is already present does nothing.
@@ -9,7 +10,7 @@ import java.util.List;
 public class TickDispatcher {
 	private static TickDispatcher instance = null;
 
-	private List<TickListener> listeners = new ArrayList<TickListener>();
+	private List<TickListener> listeners = new CopyOnWriteArrayList<TickListener>();
 	public static TickDispatcher getInstance() {
 		if (instance == null) {
 			instance = new TickDispatcher();
@@ -17,13 +18,13 @@ public class TickDispatcher {
 		return instance;
 	}
 
-	public void addListener(TickListener listener) {
+	public synchronized void addListener(TickListener listener) {
 		if (!listeners.contains(listener)) {
 			listeners.add(listener);
 		}
 	}
 
-	public void removeListener(TickListener listener) {
+	public synchronized void removeListener(TickListener listener) {
 		if (listeners.contains(listener)) {
 			listeners.remove(listener);
 		}
@@ -33,8 +34,8 @@ public class TickDispatcher {
 	 * Called from TickTask on the timer thread, not the UI thread.
 	 */
 	public void notifyListeners() {
-		for (int i = 0; i < listeners.size(); i++) {
-			listeners.get(i).onTick();
+		for (TickListener listener : listeners) {
+			listener.onTick();
 		}
 	}
 
