@@ -132,7 +132,7 @@ public static final int STYLE_SUFFIX = 1;
 				setText(text + ":" + val);
 			}else if(style ==  STYLE_SUFFIX){
 				setText(val + text);
-			}else if(style == STYLE_PREFIX){
+			}else if(style == STYLE_PLAIN){
 				setText(text + val);			
 			}else if(style == STYLE_COUNTDOWN_START){
 				String desc = val +"后秒杀开始";
