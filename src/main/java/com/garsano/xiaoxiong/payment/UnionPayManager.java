@@ -19,13 +19,15 @@ public class UnionPayManager {
 	Activity activity;
 
 	/**
-	 * The lock makes concurrent first calls create a single instance. Only the first call's
-	 * activity is stored; later calls return that same instance and ignore their argument.
+	 * The lock makes concurrent first calls create a single instance. Later calls return that
+	 * same instance and store their activity in it, if one is given.
 	 */
 	public static UnionPayManager getInstance(Activity activity) {
 		synchronized (LOCK) {
 			if (instance == null) {
 				instance = new UnionPayManager(activity);
+			} else if (activity != null) {
+				instance.activity = activity;
 			}
 			return instance;
 		}
@@ -62,8 +64,8 @@ public class UnionPayManager {
 			String bxzf = "\u5b8c\u6210\u8d2d\u4e70\u9700\u8981\u5b89\u88c5\u94f6\u8054\u652f\u4ed8\u63a7\u4ef6\uff0c\u662f\u5426\u5b89\u88c5\uff1f";
 			String confirm = "\u786e\u5b9a";
 			String cancel = "\u53d6\u6d88";
-			// The dialog is built on the activity stored at first getInstance, not on the caller's
-			// current screen.
+			// The dialog is built on the activity stored by the latest getInstance call that
+			// passed one.
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			builder.setTitle(title);
 			builder.setMessage(bxzf);
