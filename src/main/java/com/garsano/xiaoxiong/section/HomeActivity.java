@@ -256,6 +256,9 @@ public class HomeActivity extends FragmentActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (instance == this) {
+			instance = null;
+		}
 		// Clearing the dispatcher listener drops its reference to this activity, so later scroll
 		// events no longer call selectTab here.
 		stopService(new Intent(this, TimerService.class));
