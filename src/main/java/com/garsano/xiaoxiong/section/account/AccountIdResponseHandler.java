@@ -49,6 +49,7 @@ class AccountIdResponseHandler
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            this.callback.onFailure(-1, e.getMessage());
         }
     }
 }
