@@ -46,8 +46,9 @@ class AccountInfoResponseHandler
                 this.callback.onFailure(code, msg);
             }
         } catch (JSONException e) {
-            // Malformed JSON is printed and neither callback method runs.
+            // Malformed JSON is printed and reported as a failure.
             e.printStackTrace();
+            this.callback.onFailure(-1, e.getMessage());
         }
     }
 }
