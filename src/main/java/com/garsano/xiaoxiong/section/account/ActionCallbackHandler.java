@@ -37,9 +37,9 @@ class ActionCallbackHandler
                 this.callback.onFailure(code, msg);
             }
         } catch (JSONException e) {
-            // When the reply cannot be parsed, the error is printed and the callback never hears
-            // back.
+            // When the reply cannot be parsed, the error is printed and reported as a failure.
             e.printStackTrace();
+            this.callback.onFailure(-1, e.getMessage());
         }
     }
 }
