@@ -37,8 +37,9 @@ class ActionResultHandler
                 this.callback.onFailure(code, msg);
             }
         } catch (JSONException e) {
-            // A reply that is not valid JSON is printed and reaches neither callback method.
+            // A reply that is not valid JSON is printed and reported as no usable network reply.
             e.printStackTrace();
+            this.callback.onNoNetwork();
         }
     }
 }
