@@ -37,8 +37,9 @@ class ActionStatusHandler
                 this.callback.onFailure(code, msg);
             }
         } catch (JSONException e) {
-            // Invalid JSON is only printed, and neither callback method runs.
+            // Invalid JSON is printed and reported to the callback as a network failure.
             e.printStackTrace();
+            this.callback.onNoNetwork();
         }
     }
 }
