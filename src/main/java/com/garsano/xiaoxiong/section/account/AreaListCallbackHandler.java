@@ -37,9 +37,8 @@ class AreaListCallbackHandler
         try {
             LogUtils.logError("WantobuyApi", response);
             json = new JSONObject(response);
-            // json.getInt throws JSONException if code is absent or not a number, so no callback
-            // runs.
-            int code = json.getInt("code");
+            // A code that is absent or not a number reads as 0 and is reported as a failure.
+            int code = json.optInt("code");
             String msg = ApiClient.getString(json, "msg");
             if (code == 1) {
                 JSONArray items = ApiClient.getJSONArray(json, "content");
@@ -49,12 +48,13 @@ class AreaListCallbackHandler
                     int index = 0;
                     while (index < items.length()) {
                         AreaEntity area = new AreaEntity();
-                        // getJSONObject throws if any element is not an object, and the whole list
-                        // is abandoned.
-                        JSONObject item = items.getJSONObject(index);
-                        area.id = ApiClient.getInt(item, "areaEntityId");
-                        area.name = ApiClient.getString(item, "name");
-                        areas.add(area);
+                        // Elements that are not objects are skipped.
+                        JSONObject item = items.optJSONObject(index);
+                        if (item != null) {
+                            area.id = ApiClient.getInt(item, "areaEntityId");
+                            area.name = ApiClient.getString(item, "name");
+                            areas.add(area);
+                        }
                         ++index;
                     }
                 }
