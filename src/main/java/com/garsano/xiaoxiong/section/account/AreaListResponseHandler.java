@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds AreaEntity items from the content array. Code 2 and parse errors notify nobody.
+ * Builds AreaEntity items from the content array. Code 2 notifies nobody; parse errors report failure.
  */
 class AreaListResponseHandler
         extends JsonResponseHandler
@@ -37,8 +37,8 @@ class AreaListResponseHandler
         try {
             LogUtils.logError("WantobuyApi", response);
             json = new JSONObject(response);
-            // json.getInt throws JSONException if code is absent or not a number, so no callback
-            // runs.
+            // json.getInt throws JSONException if code is absent or not a number, so the failure
+            // callback runs.
             int code = json.getInt("code");
             String msg = ApiClient.getString(json, "msg");
             if (code == 1) {
@@ -71,6 +71,7 @@ class AreaListResponseHandler
             // printed.
             LogUtils.logError("WantobuyApi", e.toString());
             e.printStackTrace();
+            this.callback.onFailure(-1, e.toString());
         }
     }
 }
