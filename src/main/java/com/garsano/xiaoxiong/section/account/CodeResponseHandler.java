@@ -42,8 +42,9 @@ class CodeResponseHandler
                 this.callback.onFailure(code, msg);
             }
         } catch (JSONException e) {
-            // A parse error is printed and no callback is notified.
+            // A parse error is printed and reported to the callback as a failure.
             e.printStackTrace();
+            this.callback.onFailure(-1, e.getMessage());
         }
     }
 }
