@@ -37,8 +37,9 @@ class ContentResponseHandler
                 this.callback.onFailure(code, msg);
             }
         } catch (JSONException e) {
-            // An unparsable reply only prints its error, and no callback runs.
+            // An unparsable reply prints its error and is reported as a failure.
             e.printStackTrace();
+            this.callback.onFailure(-1, e.getMessage());
         }
     }
 }
