@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity {
      * 账号登录
      */
     void login() {
-        String phone = telEdit.getText().toString();
+        String phone = telEdit.getText().toString().trim();
         String pwd = Md5Util.md5Lower(pwdEdit.getText().toString().trim());
         String type = "";
 
