@@ -62,8 +62,9 @@ class LoginResponseHandler
                 this.callback.onFailure(code, msg);
             }
         } catch (JSONException e) {
-            // Unparsable replies are only printed, and the callback is not notified.
+            // Unparsable replies are printed and reported to the callback as a failure.
             e.printStackTrace();
+            this.callback.onFailure(-1, e.getMessage());
         }
     }
 }
