@@ -37,13 +37,14 @@ class MemberInfoResponseHandler
             int code = ApiClient.getInt(json, "code");
             String msg = ApiClient.getString(json, "msg");
             if (code == 1) {
-                // A missing content key throws JSONException, and then no callback runs.
+                // A missing content key throws JSONException, which is reported as a failure.
                 this.callback.onSuccess(code, new Gson().fromJson(json.getString("content"), MemberInfoModel.class));
             } else {
                 this.callback.onFailure(code, msg);
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            this.callback.onFailure(-1, e.getMessage());
         }
     }
 }
