@@ -40,8 +40,9 @@ class MemberResponseHandler
                 this.callback.onFailure(code, msg);
             }
         } catch (JSONException e) {
-            // Unparsable JSON notifies no callback at all.
+            // Unparsable JSON is reported to the callback as a failure.
             e.printStackTrace();
+            this.callback.onFailure(-1, e.getMessage());
         }
     }
 }
