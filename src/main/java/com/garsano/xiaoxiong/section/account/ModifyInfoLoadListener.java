@@ -39,8 +39,8 @@ class ModifyInfoLoadListener implements AccountApi.MemberInfoCallback {
             }
         }
         activity.birthView.setText(mb.getMember().getBirthday());
-        ImageLoaderUtil.displayImage(activity.avatarView, mb.getMember()
-                .getAvatarUrl());
+        ImageLoaderUtil.displayImage(activity.avatarView,
+                ApiConfig.buildPicUrl(mb.getMember().getAvatarUrl(), 4));
     }
 
     @Override
