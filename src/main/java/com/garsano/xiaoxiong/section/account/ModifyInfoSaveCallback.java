@@ -23,11 +23,13 @@ class ModifyInfoSaveCallback implements AccountApi.MemberUpdateCallback {
 
     @Override
     public void onNoNetwork() {
+        dialog.dismiss();
         ToastUtils.showToast(outer.activity, outer.activity.getString(R.string.toast_nonet));
     }
 
     @Override
     public void onFailure(int code, String msg) {
+        dialog.dismiss();
         ToastUtils.showToast(outer.activity, msg);
     }
 }
