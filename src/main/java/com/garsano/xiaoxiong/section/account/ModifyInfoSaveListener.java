@@ -24,7 +24,7 @@ class ModifyInfoSaveListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(activity.birthView.getText().toString())) {
             birthday = java.sql.Date.valueOf(activity.birthView.getText().toString());
         } else {
-            birthday = new java.sql.Date(System.currentTimeMillis());
+            birthday = null;
         }
         if (activity.sexView.getText().toString().equals("男")) {
             activity.selectedIndex = 1;
