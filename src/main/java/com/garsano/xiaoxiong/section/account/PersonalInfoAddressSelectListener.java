@@ -25,6 +25,7 @@ class PersonalInfoAddressSelectListener implements DialogAddressList.OnAddressSe
 
         if (level == 3) {
             activity.pendingMessage += " " + activity.pendingValue;
+            activity.isPublic = false;
             activity.isLocked = false;
         }
         if (activity.isPublic) {
