@@ -117,7 +117,7 @@ public class ClassifyApi {
                 if (content != null && content.length() > 0) {
                     int size = content.length();
                     for (int i = 0; i < size; i++) {
-                        JSONObject item = content.getJSONObject(i);
+                        JSONObject item = content.optJSONObject(i);
                         if (item != null) {
                             ClassifyEntity entity = new ClassifyEntity();
 
