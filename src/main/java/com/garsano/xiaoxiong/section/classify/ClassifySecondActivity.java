@@ -131,7 +131,7 @@ public class ClassifySecondActivity extends BaseActivity implements XListViewLis
     @Click(R.id.tvPopularity)
     void onSecondButtonClick() {
         resetPriceArrows();
-        sort("comment", tvPopularity);
+        sort("popular", tvPopularity);
     }
 
     /**
@@ -160,7 +160,7 @@ public class ClassifySecondActivity extends BaseActivity implements XListViewLis
     @Click(R.id.tvEvaluate)
     void onFourthButtonClick() {
         resetPriceArrows();
-        sort("popular", tvEvaluate);
+        sort("comment", tvEvaluate);
     }
 
     /**
