@@ -63,7 +63,7 @@ class GroupTwoCallback implements ClassifyApi.GroupCallback {
 
         if (type == 1) {
             fragment.countryAdapter.notifyDataSetChanged();
-        } else if (type == 2) {
+        } else if (type == 2 && fragment.groupTwoAdapter != null) {
             fragment.groupTwoAdapter.notifyDataSetChanged();
         }
         ToastUtils.show(fragment.getActivity(), msg);
