@@ -53,6 +53,12 @@ public class ApplyDialog implements View.OnClickListener {
                 // fires.
                 dialog.cancel();
                 break;
+            case R.id.btn_other_ok:
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onAction();
+                }
+                break;
             default:
                 break;
         }
