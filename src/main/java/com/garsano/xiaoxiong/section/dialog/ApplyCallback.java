@@ -1,5 +1,6 @@
 package com.garsano.xiaoxiong.section.dialog;
 
+import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.section.info.order.OrderApi;
 import com.garsano.xiaoxiong.general.tools.ToastUtils;
 
@@ -16,6 +17,8 @@ class ApplyCallback implements OrderApi.ReturnCallback {
 
     @Override
     public void onStart() {
+        // Only a failed request ends here, with the dialog still open: its OK button works again.
+        owner.dialog.findViewById(R.id.btn_other_ok).setEnabled(true);
     }
 
     @Override

@@ -56,7 +56,8 @@ public class ApplyReturnExchangeDialog implements View.OnClickListener {
                 break;
             case R.id.btn_other_ok:
                 // The dialog stays open until ApplyCallback closes it on success or failure, so
-                // repeated taps each send a request.
+                // the button is disabled after the first tap.
+                v.setEnabled(false);
                 OrderApi.getInstance().applyOrderReturn(context, orderNo, applyType,
                         reason, remark, new ApplyCallback(this));
                 break;
