@@ -13,6 +13,7 @@ import com.garsano.xiaoxiong.general.widget.FlowLayout;
 import com.garsano.xiaoxiong.section.account.model.StringModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class FoodSelectDialog implements View.OnClickListener {
@@ -57,6 +58,7 @@ public class FoodSelectDialog implements View.OnClickListener {
 		FlowLayout fl = (FlowLayout) contentView.findViewById(R.id.flowLayout);
 		fl.setVisibility(View.VISIBLE);
 
+		selectedNames.clear();
 		for (int i = 0; i < this.models.size(); i++) {
 			final StringModel model = this.models.get(i);
 			final CheckBox cb = (CheckBox) LayoutInflater.from(context).inflate(R.layout.view_dialog_checkbox_f, fl,
@@ -84,11 +86,9 @@ public class FoodSelectDialog implements View.OnClickListener {
 				if (selected != null && !selected.equals("")) {
 					if (selected.contains(",")) {
 						String[] joinString = selected.split(", ");
-						for (int i = 0; i < joinString.length; i++) {
-							for (int j = 0; j < models.size(); j++) {
-								if (!models.get(j).getStr().equals(joinString[i])) {
-									models.get(j).setChecked(false);
-								}
+						for (int j = 0; j < models.size(); j++) {
+							if (!Arrays.asList(joinString).contains(models.get(j).getStr())) {
+								models.get(j).setChecked(false);
 							}
 						}
 					} else {
