@@ -15,6 +15,7 @@ import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.section.account.model.StringModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class HobbySelectDialog implements View.OnClickListener {
@@ -70,11 +71,10 @@ public class HobbySelectDialog implements View.OnClickListener {
 				if (selected != null && !selected.equals("")) {
 					if (selected.contains(",")) {
 						String[] joinString = selected.split(", ");
-						for (int i = 0; i < joinString.length; i++) {
-							for (int j = 0; j < models.size(); j++) {
-								if (!models.get(j).getStr().equals(joinString[i])) {
-									models.get(j).setChecked(false);
-								}
+						List<String> joined = Arrays.asList(joinString);
+						for (int j = 0; j < models.size(); j++) {
+							if (!joined.contains(models.get(j).getStr())) {
+								models.get(j).setChecked(false);
 							}
 						}
 					} else {
