@@ -1,5 +1,6 @@
 package com.garsano.xiaoxiong.section.dialog;
 
+import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.general.tools.ToastUtils;
 import com.garsano.xiaoxiong.section.info.order.OrderApi;
 
@@ -16,7 +17,8 @@ class OrderConfirmCallback implements OrderApi.CommentCallback {
 
     @Override
     public void onStart() {
-
+        // Only a failed request ends here, with the dialog still open: its OK button works again.
+        owner.dialog.findViewById(R.id.btn_other_ok).setEnabled(true);
     }
 
     @Override

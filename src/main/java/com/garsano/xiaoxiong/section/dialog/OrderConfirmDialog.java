@@ -53,7 +53,8 @@ public class OrderConfirmDialog implements View.OnClickListener {
                 break;
             case R.id.btn_other_ok:
                 // The dialog stays open until OrderConfirmCallback reports back and closes it, so
-                // each further tap sends another request.
+                // the button is disabled to keep further taps from sending another request.
+                v.setEnabled(false);
                 OrderApi.getInstance().insertComment(context, orderId, orderNo, type, remark, token, new OrderConfirmCallback(this));
                 break;
         }
