@@ -449,7 +449,8 @@ public class SpecificationDialog extends BaseDialog implements View.OnClickListe
     }
 
     private void addToCart() {
-        // Requires the count field to hold a number.
+        // An empty count field shows a toast; otherwise it must hold a number.
+        if(TextUtils.isEmpty(countEdit.getText().toString().trim())) { ToastUtils.showToast(context, "数量不能为空"); return; }
         quantity = Long.parseLong(countEdit.getText().toString().trim());
         IndexApi.getInstance().addToCart(context, skuId, quantity, new ShowWarnCallback(this)); //购物车
     }
@@ -461,7 +462,7 @@ public class SpecificationDialog extends BaseDialog implements View.OnClickListe
     public void dismiss() {
         //关闭的时候,数量给商品详情主页面
         if(!TextUtils.isEmpty(countEdit.getText().toString().trim())) ((ProductDetailActivity) context).setBuyCount(Long.parseLong(countEdit.getText().toString().trim()));
-        if(product != null) product.chooseNum = Long.parseLong(countEdit.getText().toString().trim());
+        if(product != null && !TextUtils.isEmpty(countEdit.getText().toString().trim())) product.chooseNum = Long.parseLong(countEdit.getText().toString().trim());
 
         super.dismiss();
     }
