@@ -193,7 +193,7 @@ public final class ActContentByDefinedView_
         }
 
         public ActContentByDefinedView_.IntentBuilder_ addFlags(int flags) {
-            intent_.setFlags(flags);
+            intent_.addFlags(flags);
             return this;
         }
 
