@@ -82,10 +82,11 @@ class HomeResponseHandler extends JsonResponseHandler {
 				listener.onFailure(code, msg);
 			}
 		} catch (JSONException e) {
-			// A JSONException anywhere drops the whole response. No callback follows onStart, even
+			// A JSONException anywhere drops the whole response and goes to onFailure, even
 			// if the slide was already parsed.
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			listener.onFailure(-1, e.toString());
 		}
 	}
 
