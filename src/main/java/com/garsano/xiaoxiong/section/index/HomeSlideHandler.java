@@ -81,14 +81,14 @@ class HomeSlideHandler extends JsonResponseHandler {
                         productEntity.endTime = DateFormatUtils.parseTimestamp(ApiClient.getString(jsonObject_product, "endTime"));
 
                         // Example: start 5000, now 2000 gives state 1, timeout 3000. Start 1000,
-                        // now 2000, end 9000 gives state 2, timeout 7000. State 3 is reached only
-                        // when start equals now exactly and end is before now. In that case
+                        // now 2000, end 9000 gives state 2, timeout 7000. State 3 is reached when
+                        // start is not after now and end is before now. In that case
                         // seckillTimeOut is left unset.
                         if (productEntity.startTime - productEntity.nowTime > 0) {
                             //未开始
                             productEntity.seckillTimeOut   = productEntity.startTime - productEntity.nowTime;
                             productEntity.seckillState = 1L;
-                        } else if(productEntity.startTime - productEntity.nowTime < 0) {
+                        } else if(productEntity.startTime - productEntity.nowTime < 0 && productEntity.endTime - productEntity.nowTime >= 0) {
                             //进行中
                             productEntity.seckillTimeOut   = productEntity.endTime - productEntity.nowTime;
                             productEntity.seckillState = 2L;
