@@ -14,6 +14,8 @@ public class IMActivity extends BaseActivity {
 	
 	final YWIMKit imKit = null;
 
+	private boolean imLoginStarted;
+
 	
 	@AfterViews
 	void onViewsReady() {
@@ -27,10 +29,14 @@ public class IMActivity extends BaseActivity {
 	}
 	
 	/**
-	 * Runs from onViewsReady and again on every onResume, including the first resume right after
-	 * creation.
+	 * Called from onViewsReady and on every onResume, but the login runs only once per activity
+	 * instance.
 	 */
 	private void loginIm() {
+		if (imLoginStarted) {
+			return;
+		}
+		imLoginStarted = true;
 		YWIMKit imKit = (YWIMKit)YWAPI.getIMKitInstance();
 		YWLoginParam loginParam = YWLoginParam.createLoginParam("test1 ", "PASSWORD_PLACEHOLDER"); 
 		imKit.getLoginService().login(loginParam, new ChatOpenCallback(this,imKit)); 
