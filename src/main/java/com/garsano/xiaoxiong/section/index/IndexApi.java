@@ -207,7 +207,7 @@ public class IndexApi {
 
 	/**
 	 * Code 1 means success. Any other code goes to onFailure with the server msg. A JSONException
-	 * is only logged, so the callback then gets neither onSuccess nor onFailure. Absent or empty
+	 * is logged and then goes to onFailure with code 0. Absent or empty
 	 * arrays give empty lists, never null.
 	 */
 	final void parseHomeIndex(HomeIndexCallback callback, String responseString) {
@@ -338,6 +338,7 @@ public class IndexApi {
 			LogUtils.logError(TAG, e.toString());
 
 			e.printStackTrace();
+			callback.onFailure(0, e.toString());
 		}
 	}
 
@@ -387,6 +388,7 @@ public class IndexApi {
 			LogUtils.logError(TAG, e.toString());
 
 			e.printStackTrace();
+			callback.onFailure(0, e.toString());
 		}
 	}
 
