@@ -257,6 +257,10 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 		}
 
 		if (list2 != null && list2.size() > 0) {
+			if (activityAdapter == null) {
+				activityAdapter = new ActivityAdapter();
+				productList.setAdapter(activityAdapter);
+			}
 			activityAdapter.notifyDataSetChanged();
 		}
 		IndexApi.getInstance().getYearCardTypes(context, new IndexCardListCallback(this));
@@ -429,8 +433,8 @@ public class IndexHeadView extends RelativeLayout implements ViewPager.OnPageCha
 
 		@Override
 		public int getCount() {
-			// activityEntities must be set by setData before the list asks for its count.
-			return activityEntities.size();
+			// activityEntities is set by setData; a null list counts as empty.
+			return activityEntities == null ? 0 : activityEntities.size();
 		}
 
 		@Override
