@@ -127,6 +127,8 @@ public class OrderConfirmActivity extends BaseActivity {
 	/** 会员折扣优惠的金额*/
 	double vipDiscount = 0;
 	private double totalWeight;
+	/** 已从总价中扣除的优惠券金额*/
+	private double appliedCouponAmount = 0;
 	@AfterViews
 	public void initViews(){
 		// Reset the shared coupon amount so a value from an earlier order cannot leak into
@@ -364,7 +366,8 @@ public class OrderConfirmActivity extends BaseActivity {
 		if (requestCode == 2){
 			if (AppConstants.TOTAL_AMOUNT != 0)
 				couponMoneyView.setText("-￥" + AppConstants.TOTAL_AMOUNT);
-			totalPrice -= AppConstants.TOTAL_AMOUNT;
+			totalPrice += appliedCouponAmount - AppConstants.TOTAL_AMOUNT;
+			appliedCouponAmount = AppConstants.TOTAL_AMOUNT;
 		}
 		// Addresses reload for every result, so an address added on another screen appears here.
 		addressSelector.reload();

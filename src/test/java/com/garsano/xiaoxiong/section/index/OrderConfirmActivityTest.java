@@ -61,7 +61,9 @@ public class OrderConfirmActivityTest {
 		assertEquals(CouponActivity_.class.getName(), coupon.intent.getComponent().getClassName());
 		assertEquals(2, coupon.requestCode);
 		shadowOf(a).getNextStartedActivity();
-		// the coupon screen hands its pick back through AppConstants
+		// the coupon screen hands its pick back through AppConstants; a second pick replaces the first
+		AppConstants.TOTAL_AMOUNT = 30;
+		shadowOf(a).receiveResult(coupon.intent, Activity.RESULT_OK, null);
 		AppConstants.TOTAL_AMOUNT = 50;
 		AppConstants.PENDING_TEXT = "CP0002";
 		shadowOf(a).receiveResult(coupon.intent, Activity.RESULT_OK, null);
