@@ -145,11 +145,11 @@ public class OrderPayActivity extends BaseActivity {
         }
         // The password is only required when balance is part of the payment.
         if (payMode == payTypeOnline) {
-            if (TextUtils.isEmpty(passwordInput.getText().toString().trim())) {
-                ToastUtils.showToast(getApplicationContext(), "请输入支付密码");
-                return;
-            } else if (passwordSetLayout.getVisibility() == View.VISIBLE) {
+            if (passwordSetLayout.getVisibility() == View.VISIBLE) {
                 ToastUtils.showToast(getApplicationContext(), "请先设置支付密码");
+                return;
+            } else if (TextUtils.isEmpty(passwordInput.getText().toString().trim())) {
+                ToastUtils.showToast(getApplicationContext(), "请输入支付密码");
                 return;
             }
         }
