@@ -31,9 +31,10 @@ class PairContentHandler extends JsonResponseHandler {
 				listener.onFailure(code, msg);
 			}
 		} catch (JSONException e) {
-			// Parse errors end here, with no listener call after onStart.
+			// Parse errors end here and are reported through onFailure.
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			listener.onFailure(-1, e.toString());
 		}
 	}
 
