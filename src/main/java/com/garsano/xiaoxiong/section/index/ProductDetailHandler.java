@@ -53,9 +53,10 @@ class ProductDetailHandler extends JsonResponseHandler {
 				listener.onFailure(code, msg);
 			}
 		} catch (JSONException e) {
-			// A JSONException leaves the listener having seen only onStart.
+			// A JSONException is reported to the listener as a failure.
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			listener.onFailure(-1, e.toString());
 		}
 	}
 
