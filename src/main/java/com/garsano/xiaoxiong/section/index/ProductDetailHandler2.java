@@ -138,16 +138,16 @@ class ProductDetailHandler2 extends JsonResponseHandler {
                     entity.nowTime = DateFormatUtils.parseTimestamp(ApiClient.getString(groupSkillJson, "nowTime"));
                     entity.endTime = DateFormatUtils.parseTimestamp(ApiClient.getString(groupSkillJson, "endTime"));
 
-                    // Start after now gives state 1 with a countdown to start. Start before now
+                    // Start after now gives state 1 with a countdown to start. Start at or before now
                     // gives state 2 with a countdown to end. Example: start 5000, now 2000 gives
                     // state 1, timeout 3000. Start 1000, now 2000, end 9000 gives state 2, timeout
                     // 7000. An end before now still gives state 2 with a negative timeout. When
-                    // start equals now, neither field is set.
+                    // start equals now, the deal counts as running.
                     if (entity.startTime - entity.nowTime > 0) {
                         //未开始
                         entity.seckillTimeOut = entity.startTime - entity.nowTime;
                         entity.seckillState = 1L;
-                    } else if (entity.startTime - entity.nowTime < 0) {
+                    } else if (entity.startTime - entity.nowTime <= 0) {
                         //进行中
                         entity.seckillTimeOut = entity.endTime - entity.nowTime;
                         entity.seckillState = 2L;
