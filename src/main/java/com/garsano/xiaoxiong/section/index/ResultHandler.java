@@ -30,9 +30,10 @@ class ResultHandler extends JsonResponseHandler {
 				listener.onError(code, msg);
 			}
 		} catch (JSONException e) {
-			// Parse errors end here, with no listener call after onStart.
+			// Parse errors are reported to the listener through onError.
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			listener.onError(-1, e.toString());
 		}
 	}
 
