@@ -18,8 +18,7 @@ import org.json.JSONObject;
 
 /**
  * Parses the goods detail response. Only code 1 reaches onSuccess; any other code goes to
- * onFailure with the server msg. A JSONException is only logged, so the callback then gets neither
- * call.
+ * onFailure with the server msg. A JSONException is logged and also reported to onFailure.
  */
 class ba extends JsonResponseHandler {
 
@@ -178,6 +177,7 @@ class ba extends JsonResponseHandler {
 		} catch (JSONException e) {
 			LogUtils.logInfo("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 	}
 
