@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Parses the seckill goods detail. The output matches ba's callback, but the product fields come
  * from "goodSeckill" and its nested "good". Codes other than 1 go to onFailure; a JSONException is
- * only logged.
+ * logged and also goes to onFailure.
  */
 class bc extends JsonResponseHandler {
 
@@ -228,6 +228,7 @@ class bc extends JsonResponseHandler {
 		} catch (JSONException e) {
 			LogUtils.logInfo("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 	}
 
