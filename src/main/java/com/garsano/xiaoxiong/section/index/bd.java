@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 /**
  * Parses the slide list, where "content" is itself the array. Codes other than 1 go to onFailure;
- * a JSONException is only logged, with no callback.
+ * a JSONException is logged and also reported to onFailure.
  */
 class bd extends JsonResponseHandler {
 
@@ -59,6 +59,7 @@ class bd extends JsonResponseHandler {
 		} catch (JSONException e) {
 			LogUtils.logInfo("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 	}
 
