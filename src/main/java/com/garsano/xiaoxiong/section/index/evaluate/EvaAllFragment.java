@@ -39,8 +39,9 @@ public class EvaAllFragment extends BaseFragment implements  XListViewListener{
         if(handler == null) {
             handler = new Handler();
             pageIndex = 1;
+            loader = null;
         }
-        // The controller is built once per fragment instance and kept across view recreation.
+        // The controller is built again whenever the view is created, so it holds the current list view.
         if(loader == null) {
             loader = new CommentListController(category, pageIndex, listView, this, getActivity(), loadingImage, toTopButton);
         }
