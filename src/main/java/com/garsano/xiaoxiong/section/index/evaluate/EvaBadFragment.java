@@ -39,7 +39,7 @@ public class EvaBadFragment extends BaseFragment implements XListViewListener {
             handler = new Handler();
             pageIndex = 1;
         }
-        // The controller is built once per fragment instance and kept across view recreation.
+        // The controller is built once per view and dropped in onDestroyView.
         if(loader == null) {
             loader = new CommentListController(category, pageIndex, listView, this, getActivity(), loadingImage, toTopButton);
         }
@@ -80,7 +80,9 @@ public class EvaBadFragment extends BaseFragment implements XListViewListener {
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
         handler = null;
+        loader = null;
         super.onDestroyView();
     }
 }
