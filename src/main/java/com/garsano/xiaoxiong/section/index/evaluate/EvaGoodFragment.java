@@ -37,7 +37,7 @@ public class EvaGoodFragment extends BaseFragment implements XListViewListener{
             handler = new Handler();
             pageIndex = 1;
         }
-        // The controller is built once per fragment instance and kept across view recreation.
+        // The controller is built once per view and rebuilt when the view is recreated.
         if(loader == null) {
             loader = new CommentListController(category, pageIndex, listView, this, getActivity(), loadingImage, toTopButton);
         }
@@ -78,7 +78,9 @@ public class EvaGoodFragment extends BaseFragment implements XListViewListener{
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
         handler = null;
+        loader = null;
         super.onDestroyView();
     }
 
