@@ -38,7 +38,7 @@ public class EvaMidFragment extends BaseFragment implements XListViewListener {
             handler = new Handler();
             pageIndex = 1;
         }
-        // The controller is built once per fragment instance and kept across view recreation.
+        // The controller is rebuilt whenever the view is recreated, since onDestroyView drops it.
         if(loader == null) {
             loader = new CommentListController(category, pageIndex, listView, this, getActivity(), loadingImage, toTopButton);
         }
@@ -79,7 +79,9 @@ public class EvaMidFragment extends BaseFragment implements XListViewListener {
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
         handler = null;
+        loader = null;
         super.onDestroyView();
     }
 }
