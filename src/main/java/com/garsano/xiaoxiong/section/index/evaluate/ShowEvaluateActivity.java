@@ -40,6 +40,9 @@ public class ShowEvaluateActivity extends FragmentActivity {
 
 	private EvaluatePagerAdapter pagerAdapter;
 
+	/** The all-tab label as the layout sets it, before any count is appended. */
+	private CharSequence allEvaLabel;
+
 	/**
 	 * There is one slot per tab, in the order all, good, middle, bad. The adapter fills the slots
 	 * lazily, and the array length is also the pager's page count.
@@ -61,6 +64,7 @@ public class ShowEvaluateActivity extends FragmentActivity {
 	public void initViews() {
 		titleText.setText(getString(R.string.show_eva_title));
 		allEvaText.setTextColor(getResources().getColor(R.color.text_red));
+		allEvaLabel = allEvaText.getText();
 		// The id is stored in preferences because CommentListController reads it from there on
 		// every fetch. A missing extra stores 0.
 		long id = getIntent().getLongExtra("key_good_id", 0);
@@ -84,6 +88,8 @@ public class ShowEvaluateActivity extends FragmentActivity {
 	 */
 	public void setEvaluateCounts(String allCount, String badCount,
 			String goodCount, String midCount) {
+		allEvaText.setText(new StringBuilder(allEvaLabel)
+				.append("(").append(allCount).append(")").toString());
 		goodEvaText.setText(new StringBuilder(getString(R.string.good_eva))
 				.append("(").append(goodCount).append(")").toString());
 		midEvaText.setText(new StringBuilder(getString(R.string.middle_eva))
