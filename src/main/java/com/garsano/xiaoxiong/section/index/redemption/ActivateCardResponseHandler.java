@@ -37,6 +37,7 @@ class ActivateCardResponseHandler extends JsonResponseHandler {
         } catch (JSONException e) {
             LogUtils.logError(RedemptionApi.TAG, e.toString());
             e.printStackTrace();
+            callback.onNetworkError();
         }
     }
 
