@@ -48,6 +48,7 @@ class CheckTicketResponseHandler extends JsonResponseHandler {
         } catch (JSONException e) {
             LogUtils.logError(RedemptionApi.TAG, e.toString());
             e.printStackTrace();
+            callback.onNetworkError();
         }
     }
 
