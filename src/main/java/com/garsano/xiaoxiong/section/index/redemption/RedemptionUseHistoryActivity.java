@@ -116,6 +116,8 @@ public class RedemptionUseHistoryActivity extends BaseActivity {
 			holder.nameView.setText(entity.productName);
 			if(!TextUtils.isEmpty(entity.specifications)) {
 				holder.specView.setText(getString(R.string.spec) + entity.specifications);
+			} else {
+				holder.specView.setText("");
 			}
 			holder.timeView.setText(entity.usedDate);
 			ImageLoaderUtil.displayImageWithPlaceholder(holder.picView, ApiConfig.buildPicUrl(entity.productPic, -1));
