@@ -71,12 +71,14 @@ public class RedemptionUserInfoActivity extends BaseActivity {
 		titleView.setText(R.string.redemption_user_info);
 		// TicketUseCallback fills the holder just before it starts this screen.
 		ticket = SelectedTicketHolder.getInstance().getTicket();
-		productNameView.setText(ticket.productName);
-		if(!TextUtils.isEmpty(ticket.specifications)) {
-			specView.setText(getString(R.string.spec) + ticket.specifications);
+		if(ticket != null) {
+			productNameView.setText(ticket.productName);
+			if(!TextUtils.isEmpty(ticket.specifications)) {
+				specView.setText(getString(R.string.spec) + ticket.specifications);
+			}
+			timeView.setText(ticket.expirationDate);
+			ImageLoaderUtil.displayImageWithPlaceholder(picView, ApiConfig.buildPicUrl(ticket.productPic, -1));
 		}
-		timeView.setText(ticket.expirationDate);
-		ImageLoaderUtil.displayImageWithPlaceholder(picView, ApiConfig.buildPicUrl(ticket.productPic, -1));
 		
 		// The selector wraps the chooseAddress view. reload runs here and again whenever a started
 		// activity returns.
