@@ -49,7 +49,7 @@ class TicketInfoResponseHandler extends JsonResponseHandler {
                 // address is "name@address@phone@zip"
                 String addStr = ApiClient.getString(object,
                         "address");
-                String[] address = addStr.split("@");
+                String[] address = addStr.split("@", -1);
                 addressModel.setSendManName(address[0]);
                 addressModel.setMemberAddress(address[1]);
                 addressModel.setPhone(address[2]);
@@ -61,6 +61,7 @@ class TicketInfoResponseHandler extends JsonResponseHandler {
         } catch (JSONException e) {
             LogUtils.logError(RedemptionApi.TAG, e.toString());
             e.printStackTrace();
+            callback.onNetworkError();
         }
     }
 
