@@ -62,7 +62,7 @@ class TicketListResponseHandler extends JsonResponseHandler {
                                 "address");
                         // The parts map by position only, so the server order of name, address,
                         // phone, zip must hold.
-                        String[] address = addStr.split("@");
+                        String[] address = addStr.split("@", -1);
                         addressModel.setSendManName(address[0]);
                         addressModel.setMemberAddress(address[1]);
                         addressModel.setPhone(address[2]);
@@ -85,6 +85,7 @@ class TicketListResponseHandler extends JsonResponseHandler {
         } catch (JSONException e) {
             LogUtils.logError(RedemptionApi.TAG, e.toString());
             e.printStackTrace();
+            callback.onNetworkError();
         }
     }
 
