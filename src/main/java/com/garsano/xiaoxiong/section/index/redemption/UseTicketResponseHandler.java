@@ -36,6 +36,7 @@ class UseTicketResponseHandler extends JsonResponseHandler {
         } catch (JSONException e) {
             LogUtils.logError(RedemptionApi.TAG, e.toString());
             e.printStackTrace();
+            callback.onNetworkError();
         }
     }
 
