@@ -35,6 +35,9 @@ class PreorderTimerListener implements CountdownListener {
 
     @Override
     public void onCountdownFinish(int id) {
+        if(id>adapter.activity.products.size()-1){
+            return;
+        }
         // highlight the preordered count and the stock limit in red
         String text = "已预购"+adapter.activity.products.get(id).yugouNum+"件，限量"+adapter.activity.products.get(id).storeNum+"件";
         SpannableString ss = new SpannableString(text);
