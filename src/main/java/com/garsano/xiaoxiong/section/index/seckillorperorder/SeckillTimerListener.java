@@ -33,7 +33,7 @@ class SeckillTimerListener implements CountdownListener {
     public void onCountdownFinish(int id) {
         // Only products in seckillState 1 start a second countdown, sized endTime - startTime, on
         // the same timer. The time-over text is set before it starts.
-        if (adapter.activity.products.get(id).seckillState == 1) {
+        if (id <= adapter.activity.products.size() - 1 && adapter.activity.products.get(id).seckillState == 1) {
             holder.seckillTimer.setTimeOver(adapter.activity.getString(R.string.seckill_time_over));
             holder.seckillTimer.start(adapter.activity.products.get(id).endTime - adapter.activity.products.get(id).startTime,
                     adapter.activity.getString(R.string.seckill_time_hjs), 5, id);
