@@ -45,8 +45,9 @@ class AddressListHandler extends JsonResponseHandler {
                 callback.onError(code, msg);
             }
         }catch (Exception e) {
-            // A reply that is not JSON or lacks "content" ends here, and no callback is called.
+            // A reply that is not JSON or lacks "content" ends here and is reported as a failed request.
             e.getStackTrace();
+            onError();
         }
     }
     
