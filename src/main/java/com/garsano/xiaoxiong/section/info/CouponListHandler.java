@@ -45,9 +45,10 @@ import org.json.JSONObject;
 	                callback.onError(code, msg);
 	            }
 	        }catch (Exception e) {
-	            // A reply that is not JSON or lacks "content" ends here, and no callback is
-	            // called.
+	            // A reply that is not JSON or lacks "content" ends here, and is reported
+	            // through onNoNetwork.
 	            e.getStackTrace();
+	            callback.onNoNetwork();
 	        }
 	    }
 	    @Override
