@@ -31,8 +31,8 @@ class FeedbackListHandler extends JsonResponseHandler {
 			String msg = ApiClient.getString(json, "msg");
 
 			if (code == 1) {
-				// This is read only on success. A missing content field throws, and then no
-				// callback runs.
+				// This is read only on success. A missing content field throws, and is then
+				// reported through onError().
 				String data = json.getString("content");
 				Gson gson = new Gson();
 
@@ -46,6 +46,7 @@ class FeedbackListHandler extends JsonResponseHandler {
 			}
 
 		} catch (Exception e) {
+			onError();
 		}
 	}
 
