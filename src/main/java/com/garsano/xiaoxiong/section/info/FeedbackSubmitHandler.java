@@ -23,8 +23,7 @@ class FeedbackSubmitHandler extends JsonResponseHandler {
 
             @Override
             public void handleResponse(String response) {
-                // If the body is not JSON, the catch below ends the call and the caller gets
-                // neither callback.
+                // If the body is not JSON, the catch below reports it through onFailure.
                 try {
                     //message[ "code", "msg" ]
                     JSONObject jsonObject = new JSONObject(response);
@@ -37,6 +36,7 @@ class FeedbackSubmitHandler extends JsonResponseHandler {
                     }
 
                 }catch (Exception e) {
+                    callback.onFailure(-1, e.getMessage());
                 }
 
             }
