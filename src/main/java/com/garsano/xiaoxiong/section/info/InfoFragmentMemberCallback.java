@@ -45,8 +45,11 @@ class InfoFragmentMemberCallback implements AccountApi.MemberCallback {
 
     @Override
     public void onNoNetwork() {
-        // getActivity() returns null once the fragment is detached, so a late reply passes a null
-        // context here.
+        // getActivity() returns null once the fragment is detached, so a late reply is dropped
+        // here.
+        if (!fragment.isAdded()) {
+            return;
+        }
         ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.toast_nonet));
     }
 
