@@ -28,7 +28,7 @@ class NewsDetailHandler extends JsonResponseHandler {
             JSONObject jsonObject = new JSONObject(response);
             int code = ApiClient.getInt(jsonObject, "code");//1:成功
             String msg = ApiClient.getString(jsonObject, "msg");
-            // Any other code goes to onError; a body that is not JSON calls neither.
+            // Any other code goes to onError; a body that is not JSON goes to onNoNetwork.
             if (code == 1) {
                 // the whole response body is mapped onto the model
                 NewsModel model = new Gson().fromJson(response, NewsModel.class);
@@ -37,6 +37,7 @@ class NewsDetailHandler extends JsonResponseHandler {
                 callback.onError(code, msg);
             }
         } catch (Exception e) {
+            callback.onNoNetwork();
         }
     }
 
