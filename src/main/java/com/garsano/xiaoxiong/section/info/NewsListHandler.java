@@ -31,8 +31,8 @@ class NewsListHandler extends JsonResponseHandler {
             int code = ApiClient.getInt(jsonObject, "code");//1:成功
             String msg = ApiClient.getString(jsonObject, "msg");
             if (code == 1) {
-                // A missing or malformed "content" throws, and the catch below ends the call
-                // without a callback.
+                // A missing or malformed "content" throws, and the catch below reports it
+                // through onError().
                 String content = jsonObject.getString("content");
                 List<NewsModel> list = new Gson().fromJson(content,
                         new NewsListTypeToken(this).getType());
@@ -41,6 +41,7 @@ class NewsListHandler extends JsonResponseHandler {
                 callback.onError(code, msg);
             }
         } catch (Exception e) {
+            onError();
         }
     }
 
