@@ -30,7 +30,7 @@ class NoticeDetailHandler extends JsonResponseHandler {
             int code = ApiClient.getInt(jsonObject, "code");//1:成功
             String msg = ApiClient.getString(jsonObject, "msg");
             if (code == 1) {
-                // getString throws when "content" is missing; both callbacks are then skipped.
+                // getString throws when "content" is missing; the catch below then reports an error.
                 String content = jsonObject.getString("content");
                 NoticeModel noticeDetailModel = new Gson().fromJson(content, NoticeModel.class);
                 callback.onSuccess(code, noticeDetailModel);
@@ -39,6 +39,7 @@ class NoticeDetailHandler extends JsonResponseHandler {
             }
             
         } catch (Exception e) {
+            callback.onError(-1, e.getMessage());
         }
     }
     
