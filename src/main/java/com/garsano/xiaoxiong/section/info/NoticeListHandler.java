@@ -25,14 +25,15 @@ class NoticeListHandler extends JsonResponseHandler {
 
 	@Override
 	public void handleResponse(String response) {
+		int code = 0;
 		try {
 			JSONObject json = new JSONObject(response);
-			int code = ApiClient.getInt(json, "code");
+			code = ApiClient.getInt(json, "code");
 			String msg = ApiClient.getString(json, "msg");
 
 			if (code == 1) {
-				// This is read only on success. A missing content field throws, and then no
-				// callback runs.
+				// This is read only on success. A missing content field throws, and then
+				// onError runs.
 				String data = json.getString("content");
 				Gson gson = new Gson();
 
@@ -46,6 +47,7 @@ class NoticeListHandler extends JsonResponseHandler {
 			}
 
 		} catch (Exception e) {
+			callback.onError(code, e.getMessage());
 		}
 	}
 
