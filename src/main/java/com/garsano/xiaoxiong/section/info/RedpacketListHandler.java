@@ -31,8 +31,8 @@ class RedpacketListHandler extends JsonResponseHandler {
 			String msg = ApiClient.getString(json, "msg");
 
 			if (code == 1) {
-				// This is read only on success. A missing content field throws, and then no
-				// callback runs.
+				// This is read only on success. A missing content field throws, and then the
+				// failure callback runs.
 				String data = json.getString("content");
 				Gson gson = new Gson();
 
@@ -46,6 +46,7 @@ class RedpacketListHandler extends JsonResponseHandler {
 			}
 
 		} catch (Exception e) {
+			callback.onNoNetwork();
 		}
 	}
 
