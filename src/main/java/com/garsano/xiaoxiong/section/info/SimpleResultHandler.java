@@ -19,7 +19,7 @@ class SimpleResultHandler extends JsonResponseHandler {
 	}
 
 	/**
-	 * If parsing throws, neither callback is invoked.
+	 * If parsing throws, the caller gets onNoNetwork.
 	 */
 	@Override
 	public void handleResponse(String response) {
@@ -36,6 +36,7 @@ class SimpleResultHandler extends JsonResponseHandler {
 				callback.onFailure(code, msg);
 			}
 		} catch (Exception e) {
+			onError();
 		}
 	}
 
