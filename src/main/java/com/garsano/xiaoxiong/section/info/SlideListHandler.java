@@ -33,8 +33,8 @@ class SlideListHandler extends JsonResponseHandler {
             int code = ApiClient.getInt(jsonObject, "code");//1:成功
             String msg = ApiClient.getString(jsonObject, "msg");
             if (code == 1) {
-                // Required on code 1. If it is missing or malformed, the catch ends the call
-                // without any callback.
+                // Required on code 1. If it is missing or malformed, the catch reports the
+                // call as failed.
                 String content = jsonObject.getString("content");
                 List<RedpacketLogoModel> models = new Gson().fromJson(content,
                         new SlideListTypeToken(this).getType());
@@ -43,6 +43,7 @@ class SlideListHandler extends JsonResponseHandler {
                 callback.onError(code, msg);
             }
         } catch (Exception e) {
+            callback.onNoNetwork();
         }
     }
 
