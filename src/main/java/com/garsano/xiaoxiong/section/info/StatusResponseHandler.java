@@ -23,7 +23,7 @@ class StatusResponseHandler extends JsonResponseHandler {
 	 */
 	@Override
 	public void handleResponse(String response) {
-		// If parsing throws, neither callback is invoked.
+		// If parsing throws, the caller is notified through onNoNetwork.
 		try {
 			JSONObject json = new JSONObject(response);
 
@@ -39,6 +39,7 @@ class StatusResponseHandler extends JsonResponseHandler {
 			}
 
 		} catch (Exception e) {
+			callback.onNoNetwork();
 		}
 	}
 
