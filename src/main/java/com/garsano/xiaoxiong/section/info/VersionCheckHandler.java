@@ -45,6 +45,7 @@ class VersionCheckHandler extends JsonResponseHandler {
         } catch (JSONException e) {
             LogUtils.logError(InfoApi.TAG, e.toString());
             e.printStackTrace();
+            onError();
         }
     }
     @Override
