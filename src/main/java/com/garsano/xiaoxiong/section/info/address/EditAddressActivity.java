@@ -46,7 +46,7 @@ public class EditAddressActivity extends BaseActivity {
 	String pending;
 	Dialog dialog;
 	String pendingValue;
-	boolean saving;
+	boolean saving = true;
 
 	private int addressId;
 	public final int ACTION_NONE = 0;
@@ -79,11 +79,9 @@ public class EditAddressActivity extends BaseActivity {
 
 	@Click(R.id.btn_new_address_submit)
 	public void onSubmitClick() {
-		new Handler().postDelayed(new DelayFlagRunnable(this), 1500);
-
-		saving = true;
 		if (saving) {
 			saving = false;
+			new Handler().postDelayed(new DelayFlagRunnable(this), 1500);
 			sendAddressRequest(0, 1);
 		}
 
