@@ -39,7 +39,7 @@ public class NewAddressActivity extends BaseActivity {
 	String selectedArea;
 	Dialog areaDialog;
 	String addressText;
-	boolean loadPending;
+	boolean loadPending = true;
 	public final int levelNone = 0;
 	public final int levelProvince = 1;
 	public final int levelCity = 2;
@@ -131,10 +131,9 @@ public class NewAddressActivity extends BaseActivity {
 
 	@Click(R.id.tv_new_address_city)
 	public void loadProvinces() {
-		new Handler().postDelayed(new AddressReadyRunnable(this), 1500);
-		loadPending = true;
 		if (loadPending) {
 			loadPending = false;
+			new Handler().postDelayed(new AddressReadyRunnable(this), 1500);
 			fetchAreas(0, 1);
 		}
 	}
