@@ -124,9 +124,8 @@ public final class CardUseSucessActivity_
         }
 
         public CardUseSucessActivity_ .IntentBuilder_ addFlags(int flags) {
-            // Uses setFlags, so a later call replaces earlier flags and does not combine with
-            // them.
-            intent_.setFlags(flags);
+            // Uses addFlags, so a later call combines with earlier flags.
+            intent_.addFlags(flags);
             return this;
         }
 
