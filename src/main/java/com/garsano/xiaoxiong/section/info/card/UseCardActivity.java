@@ -195,6 +195,10 @@ public class UseCardActivity extends BaseActivity {
 
 	@Click(R.id.rl_choose_time)
 	void onChooseTimeClick() {
+		// send time can not be modified.
+		if (isModify) {
+			return;
+		}
 		String shangxun = getString(R.string.shangxun);
 		String zhongxun = getString(R.string.zhongxun);
 		String xiaxun = getString(R.string.xiaxun);
