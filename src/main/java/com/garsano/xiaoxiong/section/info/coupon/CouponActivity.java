@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -164,6 +165,13 @@ public class CouponActivity extends FragmentActivity {
 		@Override
 		public int getCount() {
 			return fragments.length;
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			Object item = super.instantiateItem(container, position);
+			fragments[position] = (BaseFragment) item;
+			return item;
 		}
 
 	}
