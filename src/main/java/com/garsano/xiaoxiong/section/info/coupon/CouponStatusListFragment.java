@@ -63,6 +63,9 @@ public class CouponStatusListFragment extends BaseFragment implements ViewPager.
 	public void initView() {
 		pageIndex = 1;
 		coupons.clear();
+		if (adapter != null) {
+			adapter.notifyDataSetChanged();
+		}
 	}
 
 	@AfterViews
@@ -84,7 +87,7 @@ public class CouponStatusListFragment extends BaseFragment implements ViewPager.
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
 		// Fragment可见时从第一页重新加载
-		if (isVisibleToUser) {
+		if (isVisibleToUser && adapter != null) {
 			if (pageIndex > 1) {
 				pageIndex = 1;
 			}
