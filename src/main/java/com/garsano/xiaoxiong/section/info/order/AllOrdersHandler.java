@@ -54,6 +54,7 @@ class AllOrdersHandler extends JsonResponseHandler {
                 break;
             }
         } catch (Exception e) {
+            callback.onFailure(-1, e.toString());
         }
     }
 
