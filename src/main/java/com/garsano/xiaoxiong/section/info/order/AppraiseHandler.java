@@ -50,6 +50,7 @@ class AppraiseHandler extends JsonResponseHandler {
                 break;
             }
         } catch (Exception e) {
+            callback.onFailure(2, e.getMessage());
         }
     }
 
