@@ -41,6 +41,7 @@ class CancelOrderHandler extends JsonResponseHandler {
                 break;
             }
         } catch (Exception e) {
+            callback.onFailure(-1, e.getMessage());
         }
     }
 
