@@ -3,17 +3,19 @@ package com.garsano.xiaoxiong.section.info.order;
 class CancelOrderRequestCallback implements OrderApi.CancelCallback {
     final OrderItemCancelClickListener parent;
     private final int position;
+    private final Object order;
 
     CancelOrderRequestCallback(OrderItemCancelClickListener parent, int position) {
         this.parent = parent;
         this.position = position;
+        this.order = parent.adapter.fragment.orderList.get(position);
     }
 
     @Override
     public void onSuccess(int resultCode, String message) {
-        // position is the row index captured when the listener was made. It must still point at
-        // this order when the reply arrives.
-        parent.adapter.fragment.orderList.remove(position);
+        // order is the row captured when the request was made; it is removed by identity so
+        // later list changes do not shift which row goes.
+        parent.adapter.fragment.orderList.remove(order);
         parent.adapter.notifyDataSetChanged();
         if (parent.adapter.fragment.orderList.size() <= 0) {
             parent.adapter.fragment.listView.setEmptyView(parent.adapter.fragment.emptyView);
