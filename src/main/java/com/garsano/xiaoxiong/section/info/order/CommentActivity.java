@@ -239,7 +239,8 @@ public class CommentActivity extends BaseActivity implements
                 if (data != null) {
                     String picturePath = "";
                     // 方案0:图片地址中含有“.”
-                    if (String.valueOf(data.getData()).indexOf(".") != -1) {
+                    if (String.valueOf(data.getData()).indexOf(".") != -1
+                            && !"content".equals(data.getData().getScheme())) {
                         picturePath = data.getData().getPath();
                     }
                     // 方案三:android自带的方式
@@ -248,12 +249,15 @@ public class CommentActivity extends BaseActivity implements
                         String[] proj = {MediaStore.Images.Media.DATA};
                         Cursor cursor = getContentResolver()
                                 .query(uri, proj, null, null, null);
-                        cursor.moveToFirst();
-                        int column_index = cursor
-                                .getColumnIndex(proj[0]);
-                        picturePath = cursor.getString(column_index);
-                        System.out.println("相册-------" + picturePath);
-                        cursor.close();
+                        try {
+                            cursor.moveToFirst();
+                            int column_index = cursor
+                                    .getColumnIndex(proj[0]);
+                            picturePath = cursor.getString(column_index);
+                            System.out.println("相册-------" + picturePath);
+                        } finally {
+                            cursor.close();
+                        }
                     }
                     addPicture(picturePath);
                 }
