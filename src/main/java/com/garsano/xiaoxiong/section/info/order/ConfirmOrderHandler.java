@@ -41,6 +41,7 @@ class ConfirmOrderHandler extends JsonResponseHandler {
                 break;
             }
         } catch (Exception e) {
+            callback.onFailure(-1, e.getMessage());
         }
     }
 
