@@ -41,6 +41,7 @@ class DelayOrderHandler extends JsonResponseHandler {
                 break;
             }
         } catch (Exception e) {
+            callback.onFailure(-1, e.getMessage());
         }
     }
 
