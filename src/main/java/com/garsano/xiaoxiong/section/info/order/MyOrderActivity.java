@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -64,6 +65,9 @@ public class MyOrderActivity extends FragmentActivity {
      * views must have been bound first.
      */
     public static void updateLayoutVisibility(int status) {
+        if (selectLayout == null || noDataLayout == null) {
+            return;
+        }
         if (status == 2) {
             selectLayout.setVisibility(View.GONE);
             noDataLayout.setVisibility(View.VISIBLE);
@@ -134,6 +138,15 @@ public class MyOrderActivity extends FragmentActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (selectLayout != null && selectLayout.getContext() == this) {
+            selectLayout = null;
+            noDataLayout = null;
+        }
+        super.onDestroy();
+    }
+
     /** AndroidAnnotations 的 HasViews 要的是非泛型的 findViewById */
     @Override
     public View findViewById(int id) {
@@ -162,6 +175,13 @@ public class MyOrderActivity extends FragmentActivity {
         @Override
         public int getCount() {
             return fragments.length;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            fragments[position] = (BaseFragment) item;
+            return item;
         }
 
         @Override
