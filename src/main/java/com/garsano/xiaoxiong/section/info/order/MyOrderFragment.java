@@ -165,6 +165,7 @@ public class MyOrderFragment extends BaseFragment implements OnPageChangeListene
 			public void run() {
 				if (orderItems != null && orderItems.size() > 0) {
 					orderItems.clear();
+					adapter.notifyDataSetChanged();
 				}
 				page = 1;
 				loadOrders();
@@ -466,8 +467,9 @@ public class MyOrderFragment extends BaseFragment implements OnPageChangeListene
 				holder.returnsButton.setVisibility(View.GONE);
 				holder.exchangeButton.setVisibility(View.GONE);
 				holder.deleteButton.setVisibility(View.GONE);
-				// The comment button shows if any record has isComment == 1. This branch never
-				// hides it.
+				// The comment button shows if any record has isComment == 1. Otherwise it is
+				// hidden.
+				holder.commentButton.setVisibility(View.GONE);
 				for (int j = 0; j < model.getOrderRecordList().size(); j++) {
 					if (model.getOrderRecordList().get(j).getIsComment() == 1) {
 						holder.commentButton.setVisibility(View.VISIBLE);
@@ -479,10 +481,11 @@ public class MyOrderFragment extends BaseFragment implements OnPageChangeListene
 				holder.returnsButton.setVisibility(View.GONE);
 				holder.exchangeButton.setVisibility(View.GONE);
 				holder.deleteButton.setVisibility(View.GONE);
-				// isDelay 0 leaves the delay button as the layout has it, and 1 to 3 hide it.
+				// isDelay 0 shows the delay button, and 1 to 3 hide it.
 				// Other values leave the wait-receive group as it was.
 				if (model.getOrder().getIsDelay() == 0) {
 					holder.waitReceiveLayout.setVisibility(View.VISIBLE);
+					holder.delayButton.setVisibility(View.VISIBLE);
 				} else if (model.getOrder().getIsDelay() == 1
 						|| model.getOrder().getIsDelay() == 2
 						|| model.getOrder().getIsDelay() == 3) {
