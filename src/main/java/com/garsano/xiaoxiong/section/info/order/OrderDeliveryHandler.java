@@ -49,6 +49,7 @@ class OrderDeliveryHandler extends JsonResponseHandler {
                 break;
             }
         } catch (Exception e) {
+            callback.onFailure(-1, e.getMessage());
         }
     }
 
