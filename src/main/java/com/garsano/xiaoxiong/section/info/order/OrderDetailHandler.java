@@ -49,6 +49,7 @@ class OrderDetailHandler extends JsonResponseHandler {
                 break;
             }
         } catch (Exception e) {
+            callback.onFailure(-1, e.getMessage());
         }
     }
 
