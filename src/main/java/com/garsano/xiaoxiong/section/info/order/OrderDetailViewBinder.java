@@ -35,7 +35,7 @@ class OrderDetailViewBinder implements OrderApi.OrderDetailCallback {
         activity.selectedIndex = detail.getOrder().getOrderOrigin();
 
         // 地址字段以@分隔
-        activity.payParams = detail.getOrder().getAddress().split("@");
+        activity.payParams = detail.getOrder().getAddress().split("@", -1);
 
         activity.stateView.setText(detail.getOrder().getOrderStatus());
         activity.moneyView.setText(new StringBuilder(activity.getString(R.string.money_symbol))
@@ -52,13 +52,12 @@ class OrderDetailViewBinder implements OrderApi.OrderDetailCallback {
         activity.deductionView.setText(new StringBuilder(activity.getString(R.string.money_symbol))
                 .append(TextFormatUtils.formatPrice(detail.getOrder().getDeductionPrice()))
                 .toString());
-        // The address needs at least four '@'-separated parts: receiver, address, phone, zipcode.
-        // "A@B@C@D" works. "A@B@C@" splits into three parts, because split drops trailing empty
-        // strings, so index 3 throws.
-        activity.receiveView.setText(activity.payParams[0]);
-        activity.addressView.setText(activity.payParams[1]);
-        activity.telView.setText(activity.payParams[2]);
-        activity.zipcodeView.setText(activity.payParams[3]);
+        // The address holds up to four '@'-separated parts: receiver, address, phone, zipcode.
+        // "A@B@C@" keeps its empty zipcode, and any missing part is shown as empty.
+        activity.receiveView.setText(addressPart(0));
+        activity.addressView.setText(addressPart(1));
+        activity.telView.setText(addressPart(2));
+        activity.zipcodeView.setText(addressPart(3));
 
         // 倒计时
         if (detail.getLastTime() > 0) {
@@ -83,6 +82,10 @@ class OrderDetailViewBinder implements OrderApi.OrderDetailCallback {
         // The last argument is always passed as an empty string from here.
         activity.updateState(detail.getOrder().getOrderStatus(),
                 detail.getOrder().getIsDelay(), detail.getOrder().getBackDayNum(), "");
+    }
+
+    private String addressPart(int index) {
+        return index < activity.payParams.length ? activity.payParams[index] : "";
     }
 
     @Override
