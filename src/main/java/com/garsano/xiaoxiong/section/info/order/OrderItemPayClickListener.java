@@ -29,7 +29,7 @@ class OrderItemPayClickListener implements View.OnClickListener {
         } else {
             // The address is stored as name@detail@tel@code and needs at least four parts, or
             // indexing throws. For example, "A@B@C@D" gives name A, detail B, tel C and code D.
-            String[] ads = orderItem.getOrder().getAddress().split("@");
+            String[] ads = orderItem.getOrder().getAddress().split("@", -1);
             adapter.fragment.addressName = ads[0];
             adapter.fragment.addressTel = ads[2];
             adapter.fragment.addressCode = ads[3];
