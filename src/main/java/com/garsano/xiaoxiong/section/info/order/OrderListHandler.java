@@ -50,6 +50,7 @@ class OrderListHandler extends JsonResponseHandler {
                 break;
             }
         } catch (Exception e) {
+            callback.onFailure(-1, e.getMessage());
         }
 
     }
