@@ -43,6 +43,7 @@ class OrderListResultHandler implements OrderApi.OrderListCallback {
 
     @Override
     public void onStart() {
+        fragment.stopLoading();
     }
 
     @Override
@@ -64,6 +65,7 @@ class OrderListResultHandler implements OrderApi.OrderListCallback {
         } else {
             ToastUtils.show(fragment.getActivity(), message);
         }
+        fragment.stopLoading();
     }
 
 }
