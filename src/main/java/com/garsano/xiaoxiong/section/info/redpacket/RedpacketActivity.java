@@ -84,7 +84,10 @@ public class RedpacketActivity extends BaseActivity {
     // 红包发出后回到"我发出的"并从第一页重新加载
     if (requestCode == REQUEST_SEND && resultCode == 1) {
       viewPager.setCurrentItem(0);
-      fragments[0].initView();
+      viewPager.getAdapter().startUpdate(viewPager);
+      RedpacketFragment sent = (RedpacketFragment) viewPager.getAdapter().instantiateItem(viewPager, 0);
+      viewPager.getAdapter().finishUpdate(viewPager);
+      sent.initView();
     }
   }
 
