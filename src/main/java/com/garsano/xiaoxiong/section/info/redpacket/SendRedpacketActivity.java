@@ -79,7 +79,7 @@ public class SendRedpacketActivity extends BaseActivity {
       ToastUtils.show(this, R.string.no_input_to_who);
     } else if (!account.equals(confirmEdit.getText().toString().trim())) {
       ToastUtils.show(this, R.string.card_srbyz);
-    } else if (TextUtils.isEmpty(money) || Double.parseDouble(money) <= 0) {
+    } else if (TextUtils.isEmpty(money) || parseMoney(money) <= 0) {
       ToastUtils.show(this, R.string.input_redpacket_money);
     } else if (!passwordSet) {
       ToastUtils.show(this, R.string.please_set_pay_psd_first);
@@ -90,6 +90,14 @@ public class SendRedpacketActivity extends BaseActivity {
       dialog.showRedPacketIssued(this, SharedPrefs.getMemberId(), account, money,
           passwordEdit.getText().toString());
       dialog.setListener(new SendRedpacketConfirmCallback(this));
+    }
+  }
+
+  private static double parseMoney(String money) {
+    try {
+      return Double.parseDouble(money);
+    } catch (NumberFormatException e) {
+      return 0;
     }
   }
 

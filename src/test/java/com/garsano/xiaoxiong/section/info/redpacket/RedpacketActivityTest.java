@@ -81,6 +81,9 @@ public class RedpacketActivityTest {
 		fill(a, "13900000000", "13900000000", "");
 		Ui.tap(a, R.id.create);
 		assertEquals(a.getString(R.string.input_redpacket_money), Ui.toast());
+		fill(a, "13900000000", "13900000000", ".");
+		Ui.tap(a, R.id.create);
+		assertEquals(a.getString(R.string.input_redpacket_money), Ui.toast());
 		fill(a, "13900000000", "13900000000", "10");
 		Ui.tap(a, R.id.create);
 		assertEquals(a.getString(R.string.please_set_pay_psd_first), Ui.toast());
