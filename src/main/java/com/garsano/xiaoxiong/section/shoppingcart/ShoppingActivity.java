@@ -2,7 +2,9 @@ package com.garsano.xiaoxiong.section.shoppingcart;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -218,8 +220,12 @@ public class ShoppingActivity extends BaseActivity implements XListViewListener 
                 productEntity.shoppingCartId = model.getShoppingcartId();
                 // Weight is held as text; parseDouble throws on null or non-numeric text, which
                 // ends the settle click before the order screen starts.
-                productEntity.weight = Double.parseDouble(model.getGood()
-                        .getWeight());
+                try {
+                    productEntity.weight = Double.parseDouble(model.getGood()
+                            .getWeight());
+                } catch (RuntimeException e) {
+                    return;
+                }
                 list.add(productEntity);
             }
         }
@@ -327,6 +333,8 @@ public class ShoppingActivity extends BaseActivity implements XListViewListener 
                         .findViewById(R.id.tv_cart_item_diasbled);
                 holder.restoreText = (TextView) convertView
                         .findViewById(R.id.tv_cart_item_restore);
+                holder.addBackground = holder.addButton.getBackground();
+                holder.subBackground = holder.subButton.getBackground();
                 convertView.setTag(holder);
             }
 
@@ -350,6 +358,9 @@ public class ShoppingActivity extends BaseActivity implements XListViewListener 
             if (cartModel.getGoodNum() > cartModel.getGood().getRestore()) {
                 cartModel.setGoodNum(cartModel.getGood().getRestore());
             }
+            if (holder.numWatcher != null) {
+                holder.countEdit.removeTextChangedListener(holder.numWatcher);
+            }
             holder.countEdit.setText(String.valueOf(cartModel.getGoodNum()));
             // The image is requested resized to 88 by 78.
             ImageLoaderUtil.displayImageWithPlaceholder(holder.image, ApiConfig.buildResizedPicUrl(cartModel.getGood().getProductPic(), 88, 78));
@@ -367,8 +378,9 @@ public class ShoppingActivity extends BaseActivity implements XListViewListener 
 
             holder.checkBox.setOnClickListener(new ActivityCartCheckListener(
                     this, holder, cartModel));
-            holder.countEdit.addTextChangedListener(new ActivityNumTextWatcher(
-                    this, holder, cartModel));
+            holder.numWatcher = new ActivityNumTextWatcher(
+                    this, holder, cartModel);
+            holder.countEdit.addTextChangedListener(holder.numWatcher);
             holder.subButton.setOnClickListener(new ActivityMinusClickListener(
                     this, holder, cartModel));
             holder.addButton.setOnClickListener(new ActivityPlusClickListener(
@@ -391,6 +403,8 @@ public class ShoppingActivity extends BaseActivity implements XListViewListener 
                                 R.drawable.btn_shopcar_noreduce));
             } else {
                 holder.restoreText.setVisibility(View.GONE);
+                holder.addButton.setBackground(holder.addBackground);
+                holder.subButton.setBackground(holder.subBackground);
             }
 
             // The checkbox is set from the model every time, because the view may have been
@@ -436,6 +450,9 @@ public class ShoppingActivity extends BaseActivity implements XListViewListener 
 
             TextView disabledText;
             TextView restoreText;
+            TextWatcher numWatcher;
+            Drawable addBackground;
+            Drawable subBackground;
 
             private CartItemViewHolder() {}
         }
