@@ -3,7 +3,9 @@ package com.garsano.xiaoxiong.section.shoppingcart;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -275,6 +277,8 @@ public class ShoppingCartFragment extends BaseFragment implements
 						.findViewById(R.id.tv_cart_item_diasbled);
 				holder.restoreText = (TextView) convertView
 						.findViewById(R.id.tv_cart_item_restore);
+				holder.addBackground = holder.addButton.getBackground();
+				holder.subBackground = holder.subButton.getBackground();
 				convertView.setTag(holder);
 			}
 			CartModel model = cartModels.get(position);
@@ -291,6 +295,9 @@ public class ShoppingCartFragment extends BaseFragment implements
 			// 如果选择数量大于剩余数量，则重设置为剩余数量
 			if (model.getGoodNum() > model.getGood().getRestore()) {
 				model.setGoodNum(model.getGood().getRestore());
+			}
+			if (holder.numWatcher != null) {
+				holder.countEdit.removeTextChangedListener(holder.numWatcher);
 			}
 			holder.countEdit.setText(String.valueOf(model.getGoodNum()));
 			ImageLoaderUtil.displayImageWithPlaceholder(holder.imageView,
@@ -309,8 +316,8 @@ public class ShoppingCartFragment extends BaseFragment implements
 			// 设置监听事件
 			holder.checkBox
 					.setOnClickListener(new CartItemCheckListener(this, holder, model));
-			holder.countEdit.addTextChangedListener(new CartNumTextWatcher(
-					this, holder, model));
+			holder.numWatcher = new CartNumTextWatcher(this, holder, model);
+			holder.countEdit.addTextChangedListener(holder.numWatcher);
 			holder.subButton.setOnClickListener(new CartMinusClickListener(
 					this, holder, model));
 			holder.addButton.setOnClickListener(new CartPlusClickListener(
@@ -335,6 +342,8 @@ public class ShoppingCartFragment extends BaseFragment implements
 								.getDrawable(R.drawable.btn_shopcar_noreduce));
 			} else {
 				holder.restoreText.setVisibility(View.GONE);
+				holder.addButton.setBackground(holder.addBackground);
+				holder.subButton.setBackground(holder.subBackground);
 			}
 
 			// 更新选中状态
@@ -361,6 +370,9 @@ public class ShoppingCartFragment extends BaseFragment implements
 			TextView disabledText;
 			EditText countEdit;
 			TextView restoreText;
+			TextWatcher numWatcher;
+			Drawable addBackground;
+			Drawable subBackground;
 		}
 
 		/**

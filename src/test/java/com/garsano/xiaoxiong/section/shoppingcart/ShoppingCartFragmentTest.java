@@ -58,6 +58,10 @@ public class ShoppingCartFragmentTest {
 		assertEquals("0", ((EditText) soldOut.findViewById(R.id.et_cart_things_count)).getText().toString());
 		assertFalse(f.cartModels.get(4).isState());
 		assertEquals(CartScreens.FULL_TOTAL, total(f));
+		// a row view scrolled onto another good leaves the first good's count as it was
+		int firstCount = f.cartModels.get(0).getGoodNum();
+		f.adapter.getView(2, f.adapter.getView(0, null, f.listView), f.listView);
+		assertEquals(firstCount, f.cartModels.get(0).getGoodNum());
 
 		CartScreens.addToCart(301, 1);
 		f.onRefresh();
