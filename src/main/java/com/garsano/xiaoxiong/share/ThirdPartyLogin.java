@@ -2,6 +2,8 @@ package com.garsano.xiaoxiong.share;
 
 import android.app.Activity;
 
+import java.lang.ref.WeakReference;
+
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.UMServiceFactory;
 import com.umeng.socialize.controller.UMSocialService;
@@ -17,7 +19,7 @@ public class ThirdPartyLogin {
 
 	private final UMSocialService controller = UMServiceFactory.getUMSocialService("com.umeng.login");
 
-	private Activity activity;
+	private WeakReference<Activity> activityRef;
 	// 最近一次登录所用的平台
 	private SHARE_MEDIA platform;
 
@@ -28,7 +30,7 @@ public class ThirdPartyLogin {
 		if (instance == null) {
 			instance = new ThirdPartyLogin();
 		}
-		instance.activity = activity;
+		instance.activityRef = new WeakReference<Activity>(activity);
 		return instance;
 	}
 
@@ -45,12 +47,12 @@ public class ThirdPartyLogin {
 	/** 用最近一次登录的平台再取一次用户资料；listener 为 null 时不回调 */
 	public void loginWithSavedPlatform(SocializeListeners.UMDataListener listener) {
 		if (platform != null) {
-			controller.getPlatformInfo(activity, platform, listener);
+			controller.getPlatformInfo(activityRef.get(), platform, listener);
 		}
 	}
 
 	private void login(SHARE_MEDIA media, SocializeListeners.UMDataListener listener) {
 		platform = media;
-		controller.getPlatformInfo(activity, media, listener);
+		controller.getPlatformInfo(activityRef.get(), media, listener);
 	}
 }
