@@ -69,7 +69,7 @@ public class ModifyInfoActivity extends BaseActivity {
 	@ViewById(R.id.tv_modify_birth)
 	TextView birthView;
 
-	boolean submitting;
+	boolean submitting = true;
 	Dialog loadingDialog;
 	private List<String> pendingItems = new ArrayList<String>();
 	// 要上传的bean
@@ -143,13 +143,11 @@ public class ModifyInfoActivity extends BaseActivity {
 
 	@Click(R.id.rl_city)
 	public void onUploadClick() {
-		new Handler().postDelayed(new ModifyInfoEnableTask(this), 1500);
-		submitting = true;
-
 		if (!submitting) {
 			return;
 		}
 		submitting = false;
+		new Handler().postDelayed(new ModifyInfoEnableTask(this), 1500);
 		updateInfo(0, 1);
 	}
 

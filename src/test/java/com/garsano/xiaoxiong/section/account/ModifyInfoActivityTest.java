@@ -14,12 +14,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.info.Ui;
 import com.garsano.xiaoxiong.general.widget.PhotoSelectActivity_;
 import com.garsano.xiaoxiong.section.account.model.MemberModel;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,9 +56,14 @@ public class ModifyInfoActivityTest {
 		type(a, R.id.et_modify_nickname, "大熊");
 		pickSex(a, R.id.rl_sex, "女");
 		pickDate(a, R.id.rl_birthday, 1991, 2, 3);
-		// a municipality holds its districts directly: the city level is skipped
+		// a municipality holds its districts directly: the city level is skipped; a second tap at
+		// once opens no second picker
+		tap(a, R.id.rl_city);
 		pickArea(a, R.id.rl_city, "北京", "朝阳区");
+		assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
 		assertEquals("北京 朝阳区", text(a, R.id.tv_modify_city));
+		// the row takes a new tap 1.5 s after the last
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
 		pickArea(a, R.id.rl_city, "浙江省", "杭州市", "西湖区");
 		assertEquals("浙江省 杭州市 西湖区", text(a, R.id.tv_modify_city));
 
