@@ -3,7 +3,7 @@ package com.garsano.xiaoxiong.section.index.search;
 import android.view.View;
 
 /**
- * Attached to tvSearchEvaluate in onViewChanged; sorts by "popular" from page 1.
+ * Attached to tvSearchEvaluate in onViewChanged; sorts by "comment" from page 1.
  */
 class EvaluateClickListener
     implements View.OnClickListener

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Attached to tvSearchPopularity in onViewChanged; runs onPopularityClicked, which sorts by
- * "comment".
+ * "popular".
  */
 class PopularityClickListener
     implements View.OnClickListener

@@ -247,8 +247,8 @@ public class SearchActivity extends BaseActivity implements XListViewListener {
         pageIndex = 1;
         resetPriceArrows();
         resetList = true; //重置列表
-        // The popularity button sends "comment"; the evaluate button below sends "popular".
-        sortOrder = "comment";
+        // The popularity button sends "popular"; the evaluate button below sends "comment".
+        sortOrder = "popular";
         highlightSort(popularityView);
         loadData();
         resultList.setSelection(0);
@@ -277,7 +277,7 @@ public class SearchActivity extends BaseActivity implements XListViewListener {
         pageIndex = 1;
         resetPriceArrows();
         resetList = true; //重置列表
-        sortOrder = "popular";
+        sortOrder = "comment";
         highlightSort(evaluateView);
         loadData();
         resultList.setSelection(0);
