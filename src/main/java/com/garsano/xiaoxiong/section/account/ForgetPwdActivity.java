@@ -51,7 +51,7 @@ public class ForgetPwdActivity extends BaseActivity {
 			final CountDownButton t = new CountDownButton(sendCodeView, 60, 1);
 			t.start();
 			AccountApi.getInstance().sendCode(this,
-					telEdit.getText().toString(), "USER_RESET_PASS",
+					telEdit.getText().toString().trim(), "USER_RESET_PASS",
 					new ForgetPwdCallback(this, t));
 		}
 	}
@@ -66,7 +66,7 @@ public class ForgetPwdActivity extends BaseActivity {
 				ToastUtils.show(this, getString(R.string.phone_code));
 			else
 				AccountApi.getInstance().checkCode(this,
-						telEdit.getText().toString(), "USER_RESET_PASS",
+						telEdit.getText().toString().trim(), "USER_RESET_PASS",
 						authCodeEdit.getText().toString(),
 						new ForgetPwdResultCallback(this));
 		} else

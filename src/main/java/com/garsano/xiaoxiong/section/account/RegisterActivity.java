@@ -70,9 +70,8 @@ public class RegisterActivity extends BaseActivity{
 		public void onClick(View v){
 			switch(v.getId()){
 			case R.id.tv_register_send:
-				// Takes the raw, untrimmed text here, while onRegisterClick trims before
-				// validating.
-				telNumber = telInput.getText().toString();
+				// Trimmed here as in onRegisterClick, so the code goes to the number registered.
+				telNumber = telInput.getText().toString().trim();
 				if(StringUtils.isEmpty(telNumber)){
 					ToastUtils.show(RegisterActivity.this, R.string.input_name);
 				}else{
