@@ -60,7 +60,7 @@ public class PersonalInfoActivity extends BaseActivity{
 	String pendingValue;
 	Dialog progressDialog;
 	String pendingMessage;
-	boolean requesting;
+	boolean requesting = true;
 
 	public final int STATE_IDLE = 0;
 	public final int STATE_PICKING = 1;
@@ -100,12 +100,9 @@ public class PersonalInfoActivity extends BaseActivity{
 	 */
 	public void pickAvatar() {
 
-		new Handler().postDelayed(new PersonalInfoReadyRunnable(this), 1500);
-
-		requesting = true;
-
 		if (requesting) {
 			requesting = false;
+			new Handler().postDelayed(new PersonalInfoReadyRunnable(this), 1500);
 			queryProfile(0, 1);
 		}
 	}
