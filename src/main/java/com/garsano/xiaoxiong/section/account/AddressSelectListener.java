@@ -27,6 +27,7 @@ class AddressSelectListener implements DialogAddressList.OnAddressSelectListener
         }
         if (type == 3) {
             activity.sex = activity.sex + " " + activity.uploadPath;
+            activity.birthdayChanged = false;
             activity.cityChanged = false;
         }
         if(activity. birthdayChanged){

@@ -30,6 +30,7 @@ class AddressPickedListener implements DialogAddressList.OnAddressSelectListener
 		}
 		if(type==3){
 			activity.addressText += " "+activity.selectedArea;
+			activity.isProvinceStep = false;
 			activity.isDistrictStep = false;
 		}
 		if (!activity.isProvinceStep) {

@@ -33,6 +33,7 @@ class AreaSelectedCallback implements
 		if (step == 3)// 选择了区县
 		{
 			activity.pendingValue += " " + activity.pending;
+			activity.isSubmitting = false;
 			activity.isLoading = false;
 		}
 
