@@ -76,6 +76,9 @@ public class RedemptionUseDetailActivity extends BaseActivity{
 	 */
 	private void bindTicket(){
 		TicketEntity ticket = SelectedTicketHolder.getInstance().getTicket();
+		if (ticket == null) {
+			return;
+		}
 		
 		nameView.setText(ticket.productName);
 		// With no specifications, the layout's own text and color for specView stay as they are.
