@@ -81,6 +81,7 @@ public class EvaAllFragment extends BaseFragment implements  XListViewListener{
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
         handler = null;
         super.onDestroyView();
     }
