@@ -129,9 +129,8 @@ public final class BuyCardActivity_ extends BuyCardActivity implements HasViews,
         }
 
         public BuyCardActivity_.IntentBuilder_ addFlags(int flags) {
-            // Uses setFlags, so a later call replaces earlier flags and does not combine with
-            // them.
-            intent_.setFlags(flags);
+            // Uses addFlags, so a later call combines with earlier flags.
+            intent_.addFlags(flags);
             return this;
         }
 

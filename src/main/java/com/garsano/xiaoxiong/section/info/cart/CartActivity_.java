@@ -154,10 +154,10 @@ public final class CartActivity_
         }
 
         /**
-         * Uses setFlags, so any flags already on the intent are replaced rather than added to.
+         * Uses addFlags, so any flags already on the intent are added to rather than replaced.
          */
         public CartActivity_.IntentBuilder_ addFlags(int flags) {
-            intent_.setFlags(flags);
+            intent_.addFlags(flags);
             return this;
         }
 
