@@ -29,7 +29,7 @@ class PayOrderClickListener implements View.OnClickListener {
 		} else {
 			// The address is split on "@" in the order name, detail, tel, code: "A@B@C@D" gives
 			// name A, detail B, tel C, code D. Fewer than four parts throws here.
-			String[] strs = orderItem.getOrder().getAddress().split("@");
+			String[] strs = orderItem.getOrder().getAddress().split("@", -1);
 			owner.fragment.addressName = strs[0];
 			owner.fragment.addressTel = strs[2];
 			owner.fragment.addressCode = strs[3];
