@@ -206,8 +206,12 @@ public class ShoppingCartFragment extends BaseFragment implements
 							.getProductName();
 					product.shoppingCartId = cartModels.get(p)
 							.getShoppingcartId();
-					product.weight = Double.parseDouble(cartModels.get(p)
-							.getGood().getWeight());
+					try {
+						product.weight = Double.parseDouble(cartModels.get(p)
+								.getGood().getWeight());
+					} catch (RuntimeException e) {
+						return;
+					}
 
 					list.add(product);
 				}
