@@ -37,6 +37,7 @@ public class CancelOrderDialog implements View.OnClickListener {
 				dialog.cancel();
 				break;
 			case R.id.btn_other_ok:
+				v.setEnabled(false);
 				OrderApi.getInstance().cancelOrder(context, orderId, new OrderCallback(this));
 				break;
 		}

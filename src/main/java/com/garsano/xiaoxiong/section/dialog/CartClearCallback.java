@@ -22,6 +22,7 @@ class CartClearCallback implements CartApi.InvalidCartCallback {
     @Override
     public void onFinish() {
         ToastUtils.show(owner.context, owner.context.getString(R.string.toast_nonet));
+        owner.dialog.findViewById(R.id.btn_other_ok).setEnabled(true);
     }
 
     @Override

@@ -51,7 +51,8 @@ public class CartClearDialog implements View.OnClickListener {
                 break;
             case R.id.btn_other_ok:
                 // The dialog stays open until CartClearCallback reports success or failure and
-                // closes it.
+                // closes it, so the button is disabled after the first tap.
+                v.setEnabled(false);
                 CartApi.getInstance().deleteInvalidCart(context, new CartClearCallback(this));
 
                 break;

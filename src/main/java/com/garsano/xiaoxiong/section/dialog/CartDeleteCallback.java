@@ -22,14 +22,16 @@ class CartDeleteCallback implements CartApi.DeleteCartCallback {
     @Override
     public void onFinish() {
         ToastUtils.show(owner.context, owner.context.getString(R.string.toast_nonet));
+        owner.dialog.findViewById(R.id.btn_other_ok).setEnabled(true);
     }
 
     /**
-     * Failure only toasts and the dialog stays open, so OK can be tapped again for the same item.
+     * Failure toasts and the dialog stays open, so OK works again for the same item.
      */
     @Override
     public void onFailure(int statusCode, String strMsg) {
         ToastUtils.show(owner.context, strMsg);
+        owner.dialog.findViewById(R.id.btn_other_ok).setEnabled(true);
     }
 
 }

@@ -55,6 +55,7 @@ public class CartDeleteDialog implements View.OnClickListener {
                 dialog.cancel();
                 break;
             case R.id.btn_other_ok:
+                v.setEnabled(false);
                 CartApi.getInstance().deleteCart(context, itemId, new CartDeleteCallback(this));
                 break;
         }

@@ -14,6 +14,7 @@ class DelayReceiveCallback implements OrderApi.DelayCallback {
     @Override
     public void onStart() {
         ToastUtils.show(owner.context, owner.context.getString(R.string.toast_nonet));
+        owner.dialog.findViewById(R.id.btn_other_ok).setEnabled(true);
     }
 
     @Override

@@ -49,6 +49,7 @@ public class DelayReceiveDialog implements View.OnClickListener {
                 dialog.cancel();
                 break;
             case R.id.btn_other_ok:
+                v.setEnabled(false);
                 OrderApi.getInstance().delayOrder(context, orderId, new DelayReceiveCallback(this));
                 break;
         }

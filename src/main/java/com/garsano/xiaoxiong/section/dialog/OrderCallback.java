@@ -5,8 +5,8 @@ import com.garsano.xiaoxiong.general.tools.ToastUtils;
 import com.garsano.xiaoxiong.section.info.order.OrderApi;
 
 /**
- * Cancel-order result. Success closes the dialog before notifying the listener; onStart only
- * toasts and leaves it open.
+ * Cancel-order result. Success closes the dialog before notifying the listener; onStart toasts
+ * and leaves it open with its OK button working again.
  */
 class OrderCallback implements OrderApi.CancelCallback {
 
@@ -28,6 +28,7 @@ class OrderCallback implements OrderApi.CancelCallback {
 	public void onStart() {
 		ToastUtils.show(owner.context,
 				owner.context.getString(R.string.toast_nonet));
+		owner.dialog.findViewById(R.id.btn_other_ok).setEnabled(true);
 	}
 
 	@Override

@@ -14,6 +14,7 @@ class ReceivedConfirmCallback implements OrderApi.ConfirmCallback {
     @Override
     public void onStart() {
         ToastUtils.show(owner.context, owner.context.getString(R.string.toast_nonet));
+        owner.dialog.findViewById(R.id.btn_other_ok).setEnabled(true);
     }
 
     /**

@@ -51,6 +51,7 @@ public class ReceivedConfirmDialog implements View.OnClickListener {
                 dialog.cancel();
                 break;
             case R.id.btn_other_ok:
+                v.setEnabled(false);
                 OrderApi.getInstance().confirmOrder(context, orderId, new ReceivedConfirmCallback(this));
                 break;
         }
