@@ -39,11 +39,17 @@ class GroupLoadCallback implements ClassifyApi.GroupCallback {
 
     @Override
     public void onNoNetwork() {
+        if (!fragment.isAdded()) {
+            return;
+        }
         ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.toast_nonet));
     }
 
     @Override
     public void onFailure(int code, String msg) {
+        if (!fragment.isAdded()) {
+            return;
+        }
         // Shows the server message as it is.
         ToastUtils.show(fragment.getActivity(), msg);
     }

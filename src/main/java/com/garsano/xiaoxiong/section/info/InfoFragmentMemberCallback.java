@@ -55,6 +55,9 @@ class InfoFragmentMemberCallback implements AccountApi.MemberCallback {
 
     @Override
     public void onFailure(int code, String msg) {
+        if (!fragment.isAdded()) {
+            return;
+        }
         ToastUtils.show(fragment.getActivity(), msg);
     }
 

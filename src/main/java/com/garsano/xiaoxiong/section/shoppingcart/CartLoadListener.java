@@ -24,6 +24,9 @@ class CartLoadListener implements CartApi.CartListCallback {
 
 	@Override
 	public void onSuccess(int totalPage, List<CartModel> list) {
+		if (!fragment.isAdded()) {
+			return;
+		}
 		if (list.size() > 0) {
 			fragment.firstPanel.setVisibility(View.VISIBLE);
 			fragment.secondPanel.setVisibility(View.VISIBLE);
@@ -83,12 +86,18 @@ class CartLoadListener implements CartApi.CartListCallback {
 
 	@Override
 	public void onFinish() {
+		if (!fragment.isAdded()) {
+			return;
+		}
 		ToastUtils.show(fragment.getActivity(),
 				fragment.getString(R.string.toast_nonet));
 	}
 
 	@Override
 	public void onFailure(int errCode, String msg) {
+		if (!fragment.isAdded()) {
+			return;
+		}
 		// On failure the cart is emptied and the empty layout shown; the came-from-detail flag and
 		// its preference are reset so they apply only once.
 		fragment.cartModels.clear();

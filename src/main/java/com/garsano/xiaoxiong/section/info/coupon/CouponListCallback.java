@@ -43,6 +43,9 @@ class CouponListCallback implements InfoApi.CouponListCallback {
 
 	@Override
 	public void onNoNetwork() {
+		if (!fragment.isAdded()) {
+			return;
+		}
 		ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.toast_nonet));
 	}
 

@@ -23,7 +23,7 @@ class RedpacketLoadHandler implements InfoApi.RedpacketListCallback {
     }
     target.redpackets.addAll(list);
     if (target.redpackets.size() < target.pageSize * target.pageIndex) {
-      if (target.pageIndex > 1) {
+      if (target.pageIndex > 1 && target.isAdded()) {
         ToastUtils.showToast(target.getActivity(), "\u5df2\u7ecf\u5230\u5e95");
       }
       target.listView.setPullLoadEnable(false);
@@ -39,6 +39,9 @@ class RedpacketLoadHandler implements InfoApi.RedpacketListCallback {
 
   @Override
   public void onNoNetwork() {
+    if (!target.isAdded()) {
+      return;
+    }
     ToastUtils.showToast(target.getActivity(), target.getString(R.string.toast_nonet));
   }
 
