@@ -13,7 +13,7 @@ class AppraiseHandler extends JsonResponseHandler {
 
     /**
      * Handler for waitAppraise. Code 1 decodes "content" as a single NoCommentModel object, not a
-     * list. Code 2 passes msg to onFailure.
+     * list. Code 2, or any other code, passes msg to onFailure.
      */
     final OrderApi api;
     private final OrderApi.AppraiseCallback callback;
@@ -46,6 +46,7 @@ class AppraiseHandler extends JsonResponseHandler {
                 break;
 
             case 2:
+            default:
                 callback.onFailure(code, msg);
                 break;
             }
