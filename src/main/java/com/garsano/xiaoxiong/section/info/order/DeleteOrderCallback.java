@@ -7,10 +7,12 @@ class DeleteOrderCallback implements OrderApi.DeleteCallback {
 
 	final DeleteOrderClickListener parentListener;
 	private final int position;
+	private final Object order;
 	
 	DeleteOrderCallback(DeleteOrderClickListener parentListener, int position) {
 		this.parentListener = parentListener;
 		this.position = position;
+		this.order = parentListener.owner.fragment.orderItems.get(position);
 	}
 
 	@Override
@@ -21,8 +23,9 @@ class DeleteOrderCallback implements OrderApi.DeleteCallback {
 	@Override
 	public void onSuccess(int status, String message) {
 		ToastUtils.show(parentListener.owner.fragment.getActivity(), message);
-		// Removes by the position captured at click time, then redraws the list.
-		parentListener.owner.fragment.orderItems.remove(position);
+		// Removes the order captured at click time by identity, so later list changes do not
+		// shift which row goes, then redraws the list.
+		parentListener.owner.fragment.orderItems.remove(order);
 		parentListener.owner.notifyDataSetChanged();
 		// When no orders are left, calls updateLayoutVisibility(2) and makes noDataImage the
 		// list's empty view.
