@@ -35,18 +35,17 @@ class MemberListResponseHandler
             JSONObject json = new JSONObject(response);
             int code = ApiClient.getInt(json, "code");
             String msg = ApiClient.getString(json, "msg");
-            // content is read before the code check, so a failure reply without a content key
-            // throws, and onFailure never runs.
-            String content = json.getString("content");
             if (code == 1) {
+                String content = json.getString("content");
                 // The content is a list; only its first member is reported
                 this.callback.onSuccess(code, (MemberModel) ((List<?>) new Gson().fromJson(content, new MemberListTypeToken(this).getType())).get(0));
             } else {
                 this.callback.onFailure(code, msg);
             }
         } catch (JSONException e) {
-            // JSON errors are only printed, and no callback is notified.
+            // JSON errors are printed and reported to the callback as a failure.
             e.printStackTrace();
+            this.callback.onFailure(-1, e.getMessage());
         }
     }
 }

@@ -30,6 +30,7 @@ class WantToBuyResponseHandler extends JsonResponseHandler {
         } catch (Exception e) {
             LogUtils.logError("WantobuyApi", e.toString());
             e.printStackTrace();
+            callback.onFailure(-1, e.getMessage());
         }
     }
 

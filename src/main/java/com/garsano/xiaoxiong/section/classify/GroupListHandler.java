@@ -30,7 +30,7 @@ class GroupListHandler extends JsonResponseHandler {
 
     /**
      * Code 1 gives onSuccess with a list that may be empty. Other codes go to onFailure. A JSON
-     * error is only logged, and no callback runs.
+     * error is logged and also reported to onFailure.
      */
     @Override
     public void onSuccess(String response) {
@@ -46,7 +46,7 @@ class GroupListHandler extends JsonResponseHandler {
                 if (content != null && content.length() > 0) {
                     int size = content.length();
                     for (int i = 0; i < size; i++) {
-                        JSONObject item = content.getJSONObject(i);
+                        JSONObject item = content.optJSONObject(i);
                         // Null entries in content are skipped rather than added.
                         if (item != null) {
                             ClassifyEntity entity = new ClassifyEntity();
@@ -63,6 +63,7 @@ class GroupListHandler extends JsonResponseHandler {
         } catch (JSONException e) {
             LogUtils.logError(ClassifyApi.TAG, e.toString());
             e.printStackTrace();
+            callback.onFailure(-1, e.toString());
         }
     }
 

@@ -32,7 +32,7 @@ class ProductListHandler extends JsonResponseHandler {
 
     /**
      * Code 1 gives onSuccess with a list that may be empty, and other codes go to onFailure. A
-     * JSON error is only logged, so the callback never hears of it.
+     * JSON error is logged and also reported to onFailure.
      */
     @Override
     public void onSuccess(String response) {
@@ -49,7 +49,7 @@ class ProductListHandler extends JsonResponseHandler {
                     int size = content.length();
 
                     for (int i = 0; i < size; i++) {
-                        JSONObject item = content.getJSONObject(i);
+                        JSONObject item = content.optJSONObject(i);
 
                         if (item != null) {
 
@@ -95,6 +95,7 @@ class ProductListHandler extends JsonResponseHandler {
         } catch (JSONException e) {
             LogUtils.logError(ClassifyApi.TAG, e.toString());
             e.printStackTrace();
+            callback.onFailure(-1, e.toString());
         }
     }
 

@@ -26,7 +26,7 @@ class CardListHandler extends JsonResponseHandler{
 
 	/**
 	 * Parses the card type list. Only code 1 counts as success; any other code goes to onFailure
-	 * with the server msg. A malformed body is only logged, so neither callback runs.
+	 * with the server msg. A malformed body is logged and also reported to onFailure.
 	 */
 	@Override
 	public void onResponse(String response) {
@@ -43,7 +43,7 @@ class CardListHandler extends JsonResponseHandler{
 				if (jsonArray != null && jsonArray.length() > 0) {
 					final int count = jsonArray.length();
 					for (int i = 0; i < count; i++) {
-						JSONObject object = jsonArray.getJSONObject(i);
+						JSONObject object = jsonArray.optJSONObject(i);
 						// Null entries are skipped, so the list can be shorter than the array.
 						if (object == null) {
 							continue;
@@ -70,6 +70,7 @@ class CardListHandler extends JsonResponseHandler{
 		} catch (JSONException e) {
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 	}
 

@@ -30,9 +30,10 @@ class CodeCheckHandler extends JsonResponseHandler {
 				listener.onError(code, msg);
 			}
 		} catch (JSONException e) {
-			// On a JSONException nothing is called after onStart.
+			// Parse errors are reported to the listener as an error.
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			listener.onError(-1, e.toString());
 		}
 	}
 

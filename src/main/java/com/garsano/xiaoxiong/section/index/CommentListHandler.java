@@ -27,7 +27,7 @@ class CommentListHandler extends JsonResponseHandler{
 
 	/**
 	 * Parses a list of comments. Code 1 is success and other codes go to onFailure. A malformed
-	 * body is only logged, so neither callback runs.
+	 * body is logged and also reported to onFailure.
 	 */
 	@Override
 	public void onResponse(String response) {
@@ -43,7 +43,7 @@ class CommentListHandler extends JsonResponseHandler{
 				if (jsonArray != null && jsonArray.length() > 0) {
 					final int count = jsonArray.length();
 					for (int i = 0; i < count; i++) {
-						JSONObject object = jsonArray.getJSONObject(i);
+						JSONObject object = jsonArray.optJSONObject(i);
 						if (object == null) {
 							continue;
 						}
@@ -77,7 +77,7 @@ class CommentListHandler extends JsonResponseHandler{
 						if (null != picArray && picArray.length() > 0) {
 							final int picCount = picArray.length();
 							for (int j = 0; j < picCount; j++) {
-								JSONObject picObject = picArray.getJSONObject(j);
+								JSONObject picObject = picArray.optJSONObject(j);
 								SlideEntity slideEntity = new SlideEntity();
 								if (null != picObject) {
 									slideEntity.slidePic = ApiClient.getString(picObject, "address");
@@ -95,6 +95,7 @@ class CommentListHandler extends JsonResponseHandler{
 		} catch (JSONException e) {
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 	}
 

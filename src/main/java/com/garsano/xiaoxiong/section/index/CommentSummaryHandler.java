@@ -30,8 +30,8 @@ class CommentSummaryHandler extends JsonResponseHandler{
 
 	/**
 	 * Parses comment counts plus a comment list. Here content is an object, not an array. Code 1
-	 * is success and other codes go to onFailure. A malformed body is only logged, with no
-	 * callback.
+	 * is success and other codes go to onFailure. A malformed body is logged and also reported
+	 * to onFailure.
 	 */
 	@Override
 	public void onResponse(String response) {
@@ -55,7 +55,7 @@ class CommentSummaryHandler extends JsonResponseHandler{
 				if (jsonArray != null && jsonArray.length() > 0) {
 					final int count = jsonArray.length();
 					for (int i = 0; i < count; i++) {
-						JSONObject object = jsonArray.getJSONObject(i);
+						JSONObject object = jsonArray.optJSONObject(i);
 						if (object == null) {
 							continue;
 						}
@@ -88,7 +88,7 @@ class CommentSummaryHandler extends JsonResponseHandler{
 						if (null != picArray && picArray.length() > 0) {
 							final int picCount = picArray.length();
 							for (int j = 0; j < picCount; j++) {
-								JSONObject picObject = picArray.getJSONObject(j);
+								JSONObject picObject = picArray.optJSONObject(j);
 								SlideEntity slideEntity = new SlideEntity();
 								if (null != picObject) {
 									slideEntity.slidePic = ApiClient.getString(picObject, "address");
@@ -106,6 +106,7 @@ class CommentSummaryHandler extends JsonResponseHandler{
 		} catch (JSONException e) {
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 	}
 

@@ -19,7 +19,7 @@ class ContentHandler extends JsonResponseHandler{
 	}
 	
 	/**
-	 * A malformed body is only logged and no callback runs.
+	 * A malformed body is logged and reported to onFailure.
 	 */
 	@Override
 	public void onResponse(String response) {
@@ -39,6 +39,7 @@ class ContentHandler extends JsonResponseHandler{
 		} catch (JSONException e) {
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 	}
 

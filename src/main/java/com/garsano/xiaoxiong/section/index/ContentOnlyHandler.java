@@ -30,9 +30,10 @@ class ContentOnlyHandler extends JsonResponseHandler {
 				listener.onError(code, content);
 			}
 		} catch (JSONException e) {
-			// Parse errors end here, with no listener call after onStart.
+			// Parse errors are reported to the listener as an error.
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			listener.onError(-1, e.toString());
 		}
 	}
 

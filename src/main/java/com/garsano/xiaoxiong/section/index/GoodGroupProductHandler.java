@@ -23,7 +23,7 @@ class GoodGroupProductHandler extends JsonResponseHandler{
 	
 	/**
 	 * Parses products that carry their goods id in a nested goodGroup object. Code 1 is success
-	 * and other codes go to onFailure. A malformed body is only logged, with no callback.
+	 * and other codes go to onFailure. A malformed body is logged and also reported to onFailure.
 	 */
 	@Override
 	public void onResponse(String response) {
@@ -39,7 +39,7 @@ class GoodGroupProductHandler extends JsonResponseHandler{
 				if (jsonArray != null && jsonArray.length() > 0) {
 					final int count = jsonArray.length();
 					for (int i = 0; i < count; i++) {
-						JSONObject object = jsonArray.getJSONObject(i);
+						JSONObject object = jsonArray.optJSONObject(i);
 						// Null entries are skipped, so indexes may not match the server array.
 						if (object == null) {
 							continue;
@@ -69,6 +69,7 @@ class GoodGroupProductHandler extends JsonResponseHandler{
 		} catch (JSONException e) {
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 	}
 

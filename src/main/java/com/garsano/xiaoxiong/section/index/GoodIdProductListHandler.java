@@ -23,7 +23,7 @@ class GoodIdProductListHandler extends JsonResponseHandler{
 
 	/**
 	 * Parses products whose goods id sits directly on each item. Code 1 is success and other codes
-	 * go to onFailure. A malformed body is only logged.
+	 * go to onFailure. A malformed body is logged and also reported to onFailure.
 	 */
 	@Override
 	public void onResponse(String response) {
@@ -39,7 +39,7 @@ class GoodIdProductListHandler extends JsonResponseHandler{
 				if (jsonArray != null && jsonArray.length() > 0) {
 					final int count = jsonArray.length();
 					for (int i = 0; i < count; i++) {
-						JSONObject object = jsonArray.getJSONObject(i);
+						JSONObject object = jsonArray.optJSONObject(i);
 						// Null entries are skipped.
 						if (object == null) {
 							continue;
@@ -63,6 +63,7 @@ class GoodIdProductListHandler extends JsonResponseHandler{
 		} catch (JSONException e) {
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 	}
 

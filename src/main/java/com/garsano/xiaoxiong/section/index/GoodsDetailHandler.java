@@ -35,7 +35,7 @@ class GoodsDetailHandler extends JsonResponseHandler {
 
     /**
      * Only code 1 reaches onSuccess and any other code goes to onFailure. A JSONException is
-     * logged and neither callback is called.
+     * logged and also goes to onFailure.
      */
     @Override
     public void parseResponse(String response) {
@@ -84,7 +84,7 @@ class GoodsDetailHandler extends JsonResponseHandler {
                 if (null != slideJsonArray && slideJsonArray.length() > 0) {
                     int catLength = slideJsonArray.length();
                     for (int i = 0; i < catLength; i++) {
-                        slideJson = slideJsonArray.getJSONObject(i);
+                        slideJson = slideJsonArray.optJSONObject(i);
                         // Null items are skipped, so slideList can be shorter than picList.
                         if (null == slideJson)
                             continue;
@@ -136,16 +136,19 @@ class GoodsDetailHandler extends JsonResponseHandler {
 
                     // Example: start 5000, now 2000 gives state 1, timeout 3000 until start. Start
                     // 1000, now 2000, end 9000 gives state 2, timeout 7000 until end. An end
-                    // before now still gives state 2 with a negative timeout. Start equal to now
-                    // leaves both fields unset.
+                    // before now gives state 3 with the timeout left unset. Start equal to now
+                    // counts as running.
                     if (entity.startTime - entity.nowTime > 0) {
                         //未开始
                         entity.seckillTimeOut = entity.startTime - entity.nowTime;
                         entity.seckillState = 1L;
-                    } else if (entity.startTime - entity.nowTime < 0) {
+                    } else if (entity.startTime - entity.nowTime <= 0 && entity.endTime - entity.nowTime >= 0) {
                         //进行中
                         entity.seckillTimeOut = entity.endTime - entity.nowTime;
                         entity.seckillState = 2L;
+                    } else {
+                        //结束
+                        entity.seckillState = 3L;
                     }
 
                     // isList is set from isOpen before the good's own "isList" is read, which can
@@ -191,6 +194,7 @@ class GoodsDetailHandler extends JsonResponseHandler {
         } catch (JSONException e) {
             LogUtils.logError("IndexApi", e.toString());
             e.printStackTrace();
+            callback.onFailure(-1, e.toString());
         }
     }
 

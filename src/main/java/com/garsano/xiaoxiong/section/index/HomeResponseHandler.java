@@ -51,7 +51,7 @@ class HomeResponseHandler extends JsonResponseHandler {
 				if (null != ja_cont && ja_cont.length() > 0) {
 					final int LEN = ja_cont.length();
 					for (int i = 0; i < LEN; i++) {
-						JSONObject jo_e = ja_cont.getJSONObject(i);
+						JSONObject jo_e = ja_cont.optJSONObject(i);
 						if (null == jo_e)
 							continue;
 						ProductEntity p = new ProductEntity();

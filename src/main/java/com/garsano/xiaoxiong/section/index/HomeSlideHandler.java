@@ -56,7 +56,7 @@ class HomeSlideHandler extends JsonResponseHandler {
 	    			JSONObject jsonObject_obj;
 	    			int catLength = jsonArray.length();
 	            	for (int i = 0; i < catLength; i++) {
-	            		jsonObject_product = jsonArray.getJSONObject(i);
+	            		jsonObject_product = jsonArray.optJSONObject(i);
 	            		// Null items are skipped, so proList can be shorter than the array.
 	            		if (null == jsonObject_product) continue;
 	            		ProductEntity productEntity = new ProductEntity();
@@ -109,6 +109,7 @@ class HomeSlideHandler extends JsonResponseHandler {
 		} catch (JSONException e) {
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 	}
 

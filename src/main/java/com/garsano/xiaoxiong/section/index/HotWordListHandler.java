@@ -26,7 +26,7 @@ class HotWordListHandler extends JsonResponseHandler{
 
 	/**
 	 * Parses hot words. Code 1 is success and other codes go to onFailure. A malformed body is
-	 * only logged, so neither callback runs.
+	 * logged and also reported to onFailure.
 	 */
 	@Override
 	public void onResponse(String response) {
@@ -42,7 +42,7 @@ class HotWordListHandler extends JsonResponseHandler{
 				if (jsonArray != null && jsonArray.length() > 0) {
 					final int count = jsonArray.length();
 					for (int i = 0; i < count; i++) {
-						JSONObject object = jsonArray.getJSONObject(i);
+						JSONObject object = jsonArray.optJSONObject(i);
 						if (object == null) {
 							continue;
 						}
@@ -60,6 +60,7 @@ class HotWordListHandler extends JsonResponseHandler{
 		} catch (JSONException e) {
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 	}
 

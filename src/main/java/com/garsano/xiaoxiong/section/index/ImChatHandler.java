@@ -11,7 +11,8 @@ import org.json.JSONObject;
 
 /**
  * On code 1, content is converted by Gson into an ImEntity. On Android, getString returns a nested
- * object as its JSON text. A missing content throws JSONException, which is only logged.
+ * object as its JSON text. A missing content throws JSONException, which is logged and reported to
+ * onFailure.
  */
 class ImChatHandler extends JsonResponseHandler {
 
@@ -42,6 +43,7 @@ class ImChatHandler extends JsonResponseHandler {
 		} catch (final JSONException e) {
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 
 	}

@@ -233,17 +233,15 @@ public class IndexApi {
 				content = ApiClient.getJsonObject(json, "content");
 
 				levelPages = ApiClient.getJsonArray(content, "themeImages");
-				// This global is written before any list is parsed, so it keeps the new value even
-				// if a later element makes the parse throw.
+				// This global is written before any list is parsed.
 				AppConfig.levelPage = ApiClient.getString(content, "levelPage");
 				// The capacity of 1 is only a sizing hint, and the list grows as needed.
 				List<SlideEntity> slides = new ArrayList<SlideEntity>(1);
 				if (levelPages != null && levelPages.length() > 0) {
 					int pagesize = levelPages.length();
 					for (int i = 0; i < pagesize; i++) {
-						// getJSONObject throws when an element is not an object. That abandons the
-						// whole response, including lists already built.
-						detailItem = levelPages.getJSONObject(i);
+						// Elements that are not objects are skipped.
+						detailItem = levelPages.optJSONObject(i);
 						if (detailItem != null) {
 							SlideEntity slide = new SlideEntity();
 							// slideId is stored in slide.id, while goodId keeps its own field.
@@ -267,7 +265,7 @@ public class IndexApi {
 				if (detail != null && detail.length() > 0) {
 					int length = detail.length();
 					for (int i = 0; i < length; i++) {
-						contentItem = detail.getJSONObject(i);
+						contentItem = detail.optJSONObject(i);
 						if (contentItem != null) {
 							ProductEntity product = new ProductEntity();
 							product.productId = ApiClient.getLong(contentItem, "goodId");
@@ -293,7 +291,7 @@ public class IndexApi {
 				if (activityList != null && activityList.length() > 0) {
 					int length = activityList.length();
 					for (int i = 0; i < length; i++) {
-						detailItem = activityList.getJSONObject(i);
+						detailItem = activityList.optJSONObject(i);
 						if (detailItem != null) {
 							ActivityEntity comment = new ActivityEntity();
 							comment.id = ApiClient.getLong(detailItem, "id");
@@ -313,7 +311,7 @@ public class IndexApi {
 				if (activityEventList != null && activityEventList.length() > 0) {
 					int length = activityEventList.length();
 					for (int i = 0; i < length; i++) {
-						detailItem = activityEventList.getJSONObject(i);
+						detailItem = activityEventList.optJSONObject(i);
 						if (detailItem != null) {
 							ActivityEntity comment = new ActivityEntity();
 							comment.id = ApiClient.getLong(detailItem, "id");
@@ -366,7 +364,7 @@ public class IndexApi {
 				if (detail != null && detail.length() > 0) {
 					int length = detail.length();
 					for (int i = 0; i < length; i++) {
-						contentItem = detail.getJSONObject(i);
+						contentItem = detail.optJSONObject(i);
 						if (contentItem != null) {
 							ProductEntity product = new ProductEntity();
 							product.productId = ApiClient.getLong(contentItem, "goodId");

@@ -35,7 +35,7 @@ class ProductDetailHandler2 extends JsonResponseHandler {
 
     /**
      * Only code 1 reaches onSuccess and any other code goes to onFailure. A JSONException is
-     * logged and neither callback is called, so the caller then hears nothing.
+     * logged and also goes to onFailure.
      */
     @Override
     public void parseResponse(String response) {
@@ -86,7 +86,7 @@ class ProductDetailHandler2 extends JsonResponseHandler {
                 if (null != slideJsonArray && slideJsonArray.length() > 0) {
                     int catLength = slideJsonArray.length();
                     for (int i = 0; i < catLength; i++) {
-                        slideJson = slideJsonArray.getJSONObject(i);
+                        slideJson = slideJsonArray.optJSONObject(i);
                         // Null items are skipped, so slideList can be shorter than picList.
                         if (null == slideJson)
                             continue;
@@ -141,16 +141,19 @@ class ProductDetailHandler2 extends JsonResponseHandler {
                     // Start after now gives state 1 with a countdown to start. Start at or before now
                     // gives state 2 with a countdown to end. Example: start 5000, now 2000 gives
                     // state 1, timeout 3000. Start 1000, now 2000, end 9000 gives state 2, timeout
-                    // 7000. An end before now still gives state 2 with a negative timeout. When
+                    // 7000. An end before now gives state 3 with the timeout left unset. When
                     // start equals now, the deal counts as running.
                     if (entity.startTime - entity.nowTime > 0) {
                         //未开始
                         entity.seckillTimeOut = entity.startTime - entity.nowTime;
                         entity.seckillState = 1L;
-                    } else if (entity.startTime - entity.nowTime <= 0) {
+                    } else if (entity.startTime - entity.nowTime <= 0 && entity.endTime - entity.nowTime >= 0) {
                         //进行中
                         entity.seckillTimeOut = entity.endTime - entity.nowTime;
                         entity.seckillState = 2L;
+                    } else {
+                        //结束
+                        entity.seckillState = 3L;
                     }
 
                     // isList first follows isOpen, 1 only when isOpen is 1. The good's own
@@ -197,6 +200,7 @@ class ProductDetailHandler2 extends JsonResponseHandler {
         } catch (JSONException e) {
             LogUtils.logError("IndexApi", e.toString());
             e.printStackTrace();
+            callback.onFailure(-1, e.toString());
         }
     }
 

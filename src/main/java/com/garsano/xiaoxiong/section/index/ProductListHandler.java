@@ -24,7 +24,7 @@ class ProductListHandler extends JsonResponseHandler{
 
 	/**
 	 * Uses the same parsing as GoodGroupProductHandler. Code 1 is success and other codes go to
-	 * onFailure. A malformed body is only logged and no callback runs.
+	 * onFailure. A malformed body is logged and reported to onFailure.
 	 */
 	@Override
 	public void onResponse(String response) {
@@ -67,6 +67,7 @@ class ProductListHandler extends JsonResponseHandler{
 		} catch (JSONException e) {
 			LogUtils.logError("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 	}
 

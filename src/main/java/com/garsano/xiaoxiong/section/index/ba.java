@@ -119,7 +119,7 @@ class ba extends JsonResponseHandler {
 				if (pictures != null && pictures.length() > 0) {
 					int size = pictures.length();
 					for (int i = 0; i < size; i++) {
-						JSONObject obj = pictures.getJSONObject(i);
+						JSONObject obj = pictures.optJSONObject(i);
 						if (obj != null) {
 							SlideEntity slideEntity = new SlideEntity();
 							slideEntity.id = ApiClient.getLong(obj, "id");

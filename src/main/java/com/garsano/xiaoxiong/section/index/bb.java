@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /**
  * Parses the presale list response: an optional slide plus goodSeckillList. Codes other than 1 go
- * to onFailure; a JSONException is only logged.
+ * to onFailure; a JSONException is logged and also goes to onFailure.
  */
 class bb extends JsonResponseHandler {
 
@@ -55,7 +55,7 @@ class bb extends JsonResponseHandler {
 				if (array != null && array.length() > 0) {
 					int size = array.length();
 					for (int i = 0; i < size; i++) {
-						JSONObject temp = array.getJSONObject(i);
+						JSONObject temp = array.optJSONObject(i);
 						if (temp != null) {
 							ProductEntity productEntity = new ProductEntity();
 							// Both id and productId take "goodId".
@@ -129,6 +129,7 @@ class bb extends JsonResponseHandler {
 		} catch (JSONException e) {
 			LogUtils.logInfo("IndexApi", e.toString());
 			e.printStackTrace();
+			callback.onFailure(-1, e.toString());
 		}
 	}
 

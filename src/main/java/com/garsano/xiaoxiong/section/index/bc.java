@@ -82,7 +82,7 @@ class bc extends JsonResponseHandler {
 				if (picList != null && picList.length() > 0) {
 					int size = picList.length();
 					for (int i = 0; i < size; i++) {
-						JSONObject obj = picList.getJSONObject(i);
+						JSONObject obj = picList.optJSONObject(i);
 						if (obj != null) {
 							SlideEntity slideEntity = new SlideEntity();
 							slideEntity.id = ApiClient.getLong(obj, "id");

@@ -42,7 +42,7 @@ class bd extends JsonResponseHandler {
 				if (array != null && array.length() > 0) {
 					int size = array.length();
 					for (int i = 0; i < size; i++) {
-						JSONObject temp = array.getJSONObject(i);
+						JSONObject temp = array.optJSONObject(i);
 						if (temp != null) {
 							SlideEntity slide = new SlideEntity();
 							slide.id = ApiClient.getLong(temp, "id");

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the reply for setDefaultAddress. Code 1 goes to onSuccess and any other code to
- * onFailure; a body that fails to parse calls neither.
+ * onFailure; a body that fails to parse is handled as onError.
  */
 class SetDefaultAddressHandler extends JsonResponseHandler {
     final InfoApi api;
@@ -33,6 +33,7 @@ class SetDefaultAddressHandler extends JsonResponseHandler {
                 callback.onFailure(code, msg);
             }
         }catch (Exception e) {
+            onError();
         }
     }
     /**

@@ -11,8 +11,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A code of 1 turns "content" into a CartModel list, and 0 reports msg. Any other code, or JSON
- * that fails to parse, calls neither, leaving only onFinish.
+ * A code of 1 turns "content" into a CartModel list, and 0 reports msg. Any other code calls
+ * neither, leaving only onFinish. JSON that fails to parse is reported through onFinish.
  */
 class CartListNoPageHandler extends JsonResponseHandler {
 
@@ -45,6 +45,7 @@ class CartListNoPageHandler extends JsonResponseHandler {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			callback.onFinish();
 		}
 	}
 

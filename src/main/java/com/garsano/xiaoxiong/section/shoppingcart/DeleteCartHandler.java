@@ -7,8 +7,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A code of 1 reports success and 0 reports failure, both with the server's msg. Any other code,
- * or a JSON error, calls neither, leaving only onFinish.
+ * A code of 1 reports success and 0 reports failure, both with the server's msg. Any other code
+ * calls neither, leaving only onFinish. A JSON error is reported through onFinish.
  */
 class DeleteCartHandler extends JsonResponseHandler {
 
@@ -35,6 +35,7 @@ class DeleteCartHandler extends JsonResponseHandler {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			callback.onFinish();
 		}
 	}
 

@@ -34,9 +34,10 @@ class UseYearCardHandler extends JsonResponseHandler {
                 listener.onFailure(code, msg);
             }
         } catch (JSONException e) {
-            // On an unparseable body neither onSuccess nor onFailure is called for this request.
+            // On an unparseable body the request is reported through onFailure.
             LogUtils.logError(CardApi.TAG, e.toString());
             e.printStackTrace();
+            listener.onFailure(-1, e.toString());
         }
     }
 

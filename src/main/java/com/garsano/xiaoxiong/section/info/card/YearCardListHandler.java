@@ -42,7 +42,7 @@ class YearCardListHandler extends JsonResponseHandler {
                 // A missing or empty "content" still reports success, with an empty list.
                 if(array !=null && array.length() > 0) {
                     for (int i = 0, l = array.length(); i < l; i++) {
-                        // A JSONException on any item aborts the whole page, and no callback is
+                        // A JSONException on any item aborts the whole page, and onFailure is
                         // called.
                         JSONObject carObj = array.getJSONObject(i);
                         CardEntity entity = new CardEntity();
@@ -104,6 +104,7 @@ class YearCardListHandler extends JsonResponseHandler {
         } catch (JSONException e) {
             LogUtils.logError(CardApi.TAG, e.toString());
             e.printStackTrace();
+            listener.onFailure(-1, e.toString());
         }
     }
 

@@ -36,7 +36,7 @@ class CartListHandler extends JsonResponseHandler {
 			String msg = ApiClient.getString(json, "msg");
 			if (code == 1) {
 					// content must be a JSON array of InfoCartModel. If the response cannot be
-					// read as JSON, the error is only printed and no callback runs.
+					// read as JSON, the error is printed and reported through onNoNetwork.
 					String content = json.getString("content");
 					final Gson gson = new Gson();
 					List<InfoCartModel> cartItems = gson.fromJson(content, new CartListTypeToken(this).getType());
@@ -46,6 +46,7 @@ class CartListHandler extends JsonResponseHandler {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			callback.onNoNetwork();
 		}
 		
 	}

@@ -36,7 +36,7 @@ class CollectionListHandler extends JsonResponseHandler {
 			if (code == 1) {
 				 
 					// content must be a JSON array of InfoCartModel. If the response cannot be
-					// read as JSON, the error is only printed and no callback runs.
+					// read as JSON, the error is printed and reported through onNoNetwork.
 					String content = json.getString("content");
 					final Gson gson = new Gson();
 					List<InfoCartModel> cartItems = gson.fromJson(content, new CollectionListTypeToken(this).getType());
@@ -47,6 +47,7 @@ class CollectionListHandler extends JsonResponseHandler {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			callback.onNoNetwork();
 		}
 	}
 

@@ -7,8 +7,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Code 1 means success and code 0 means failure. Other codes and unreadable JSON call nothing, so
- * no toast appears and no reload happens.
+ * Code 1 means success and code 0 means failure. Other codes call nothing, so no toast appears
+ * and no reload happens. Unreadable JSON is reported through onNoNetwork.
  */
 class DeleteInvalidResponseHandler extends JsonResponseHandler {
 	final CartApi api;
@@ -33,6 +33,7 @@ class DeleteInvalidResponseHandler extends JsonResponseHandler {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			callback.onNoNetwork();
 		}
 	}
 

@@ -27,8 +27,8 @@ class InsertCommentHandler extends JsonResponseHandler {
 
     @Override
     public void onSuccess(String content) {
-        // Only JSONException is caught here and logged. Exceptions thrown from inside the callback
-        // propagate to the caller.
+        // Only JSONException is caught here and reported through onFailure. Exceptions thrown from
+        // inside the callback propagate to the caller.
         try {
             JSONObject jo = new JSONObject(content);
             int code = ApiClient.getInt(jo, "code");
@@ -43,6 +43,7 @@ class InsertCommentHandler extends JsonResponseHandler {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFailure(-1, e.getMessage());
         }
 
     }
