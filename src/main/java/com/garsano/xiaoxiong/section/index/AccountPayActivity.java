@@ -78,7 +78,7 @@ public class AccountPayActivity extends BaseActivity {
 			// 充值接口
 			IndexApi.getInstance().recharge(AccountPayActivity.this, amount,
 					payType,
-					new PayResultHandler2(AccountPayActivity.this));
+					new RechargeOrderCallback(AccountPayActivity.this));
 		}
 	}
 

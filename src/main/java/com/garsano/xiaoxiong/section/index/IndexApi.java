@@ -66,7 +66,7 @@ public class IndexApi {
 		params.put("pageNum", String.valueOf(pageNum));
 		params.put("pageSize", String.valueOf(pageSize));
 		ApiClient.post(context, "/view/goodgroupon/getGoodGrouponList", params,
-				new HomeResponseHandler(callback));
+				new GrouponListHandler(callback));
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class IndexApi {
 		RequestParams params = new RequestParams();
 		params.put("goodId", String.valueOf(product_id));
 		ApiClient.post(context, "/view/goodgroupon/getGoodGrouponInfo", params,
-				new ProductDetailHandler2(this, callback));
+				new GrouponDetailHandler(this, callback));
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class IndexApi {
 		params.put("pageNum", String.valueOf(pageNum));
 		params.put("pageSize", String.valueOf(pageSize));
 		ApiClient.post(context, "/view/goodyugou/getGoodYugouList", params,
-				new HomeSlideHandler(this, callback));
+				new YugouListHandler(this, callback));
 	}
 
 	/**
@@ -108,7 +108,7 @@ public class IndexApi {
 		RequestParams params = new RequestParams();
 		params.put("goodId", String.valueOf(product_id));
 		ApiClient.post(context, "/view/goodyugou/getGoodYugouInfo", params,
-				new GoodsDetailHandler(this, callback));
+				new YugouDetailHandler(this, callback));
 	}
 
 	/**
@@ -121,7 +121,7 @@ public class IndexApi {
 		RequestParams params = new RequestParams();
 		params.put("goodId", String.valueOf(product_id));
 		ApiClient.post(context, "/view/good/getGoodDetail", params,
-				new ba(this, callback));
+				new GoodDetailHandler(this, callback));
 	}
 
 	/**
@@ -135,7 +135,7 @@ public class IndexApi {
 		params.put("pageNum", String.valueOf(pageNum));
 		params.put("pageSize", String.valueOf(pageSize));
 		ApiClient.post(context, "/view/goodseckill/getGoodSeckillList", params,
-				new bb(this, callback));
+				new SeckillListHandler(this, callback));
 	}
 
 	/**
@@ -149,7 +149,7 @@ public class IndexApi {
 		RequestParams params = new RequestParams();
 		params.put("goodId", String.valueOf(product_id));
 		ApiClient.post(context, "/view/goodseckill/getGoodSeckillInfo", params,
-				new bc(this, callback));
+				new SeckillDetailHandler(this, callback));
 	}
 
 	/**
@@ -163,7 +163,7 @@ public class IndexApi {
 		// String.valueOf turns a null type into the text "null" rather than leaving the parameter
 		// out. The same applies to every String parameter converted this way below.
 		params.put("slidetype", String.valueOf(type));
-		ApiClient.post(context, "/view/slide/getSlide", params, new bd(this, callback));
+		ApiClient.post(context, "/view/slide/getSlide", params, new SlideListHandler(this, callback));
 	}
 
 	public void getYearCardTypes(Context context, final CardListCallback callback) {

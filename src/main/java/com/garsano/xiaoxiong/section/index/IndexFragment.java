@@ -80,8 +80,8 @@ public class IndexFragment extends BaseFragment {
 		listView.setPullLoadEnable(true);
 		listView.setPullRefreshEnable(true);
 		listView.setXListViewListener(new ListViewListener());
-		toTop.setOnClickListener(new be(this));
-		listView.setOnScrollListener(new bf(this));
+		toTop.setOnClickListener(new ToTopClickListener(this));
+		listView.setOnScrollListener(new ToTopScrollListener(this));
 		noDataImage.setOnClickListener(new IndexFragmentClickListener(this));
 	}
 

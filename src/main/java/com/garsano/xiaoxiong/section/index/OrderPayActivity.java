@@ -182,7 +182,7 @@ public class OrderPayActivity extends BaseActivity {
         // The task runs on its own thread. This catch only covers creating and starting it, not
         // failures inside the task.
         try {
-            AlipayPayTask2 alipayPay = new AlipayPayTask2(this, payInfo);
+            OrderAlipayPayTask alipayPay = new OrderAlipayPayTask(this, payInfo);
             new Thread(alipayPay).start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -190,7 +190,7 @@ public class OrderPayActivity extends BaseActivity {
         }
     }
 
-    Handler handler = new PayResultHandler3(this);
+    Handler handler = new OrderPayResultHandler(this);
 
     void handlePayInfo(final String payInfo) {
 

@@ -548,7 +548,7 @@ public class MyOrderFragment extends BaseFragment implements OnPageChangeListene
 			//退货点击事件
 			holder.returnsButton.setOnClickListener(new ReturnExchangeClickListener(this, model));
 			//换货
-			holder.exchangeButton.setOnClickListener(new ReturnExchangeClickListener2(this, model));
+			holder.exchangeButton.setOnClickListener(new ExchangeClickListener(this, model));
 			
 			return convertView;
 		}

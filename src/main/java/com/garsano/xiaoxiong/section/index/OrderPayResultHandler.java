@@ -12,11 +12,11 @@ import com.garsano.xiaoxiong.general.log.LogUtils;
 import com.garsano.xiaoxiong.crypto.AlipayResult;
 import com.garsano.xiaoxiong.section.SectionNavigator;
 
-class PayResultHandler3 extends android.os.Handler {
+class OrderPayResultHandler extends android.os.Handler {
 
     final OrderPayActivity activity;
 
-    PayResultHandler3(OrderPayActivity activity) {
+    OrderPayResultHandler(OrderPayActivity activity) {
         this.activity = activity;
     }
 

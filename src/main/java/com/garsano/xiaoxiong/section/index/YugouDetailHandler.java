@@ -20,15 +20,15 @@ import org.json.JSONObject;
 /**
  * 商品信息
  */
-class GoodsDetailHandler extends JsonResponseHandler {
+class YugouDetailHandler extends JsonResponseHandler {
 
     /**
      * Parses the product detail reply whose deal data sits under "goodYugou". The price comes from
-     * "prices". Apart from these keys the steps match ProductDetailHandler2.
+     * "prices". Apart from these keys the steps match GrouponDetailHandler.
      */
     private final IndexApi.GoodDetailCallback callback;
 
-    GoodsDetailHandler(IndexApi owner, IndexApi.GoodDetailCallback callback) {
+    YugouDetailHandler(IndexApi owner, IndexApi.GoodDetailCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -18,17 +18,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Parses the seckill goods detail. The output matches ba's callback, but the product fields come
+ * Parses the seckill goods detail. The output matches GoodDetailHandler's callback, but the product fields come
  * from "goodSeckill" and its nested "good". Codes other than 1 go to onFailure; a JSONException is
  * logged and also goes to onFailure.
  */
-class bc extends JsonResponseHandler {
+class SeckillDetailHandler extends JsonResponseHandler {
 
 	final IndexApi api;
 
 	private final IndexApi.GoodDetailCallback callback;
 
-	bc(IndexApi api, IndexApi.GoodDetailCallback callback) {
+	SeckillDetailHandler(IndexApi api, IndexApi.GoodDetailCallback callback) {
 		this.api = api;
 		this.callback = callback;
 	}
@@ -46,7 +46,7 @@ class bc extends JsonResponseHandler {
 						1);
 				List<SlideEntity> slideList = new ArrayList<SlideEntity>(1);
 				JSONObject data = ApiClient.getJSONObject(json, "content");
-				// Unlike ba, discount and discountNum are not read here.
+				// Unlike GoodDetailHandler, discount and discountNum are not read here.
 				productEntity.bad = ApiClient.getLong(data, "bad");
 				productEntity.fine = ApiClient.getLong(data, "fine");
 				productEntity.medium = ApiClient.getLong(data, "medium");
@@ -76,7 +76,7 @@ class bc extends JsonResponseHandler {
 					api.parseComment(badcomment, badComment);
 				}
 
-				// Unlike ba, the slides do not set productPic; it comes from "productPic" in
+				// Unlike GoodDetailHandler, the slides do not set productPic; it comes from "productPic" in
 				// goodSeckill.
 				JSONArray picList = ApiClient.getJSONArray(data, "picList");
 				if (picList != null && picList.length() > 0) {
@@ -94,7 +94,7 @@ class bc extends JsonResponseHandler {
 					}
 				}
 
-				// The key is "specificaList" here, while ba reads "specificasList".
+				// The key is "specificaList" here, while GoodDetailHandler reads "specificasList".
 				JSONArray specificaList = ApiClient.getJSONArray(data,
 						"specificaList");
 				if (specificaList != null && specificaList.length() > 0) {
@@ -155,7 +155,7 @@ class bc extends JsonResponseHandler {
 					} else {
 						productEntity.isList = 0;
 					}
-					// These are the same timing rules as bb, except that inside the sale window
+					// These are the same timing rules as SeckillListHandler, except that inside the sale window
 					// state 4 replaces 2 when people equals number. The timeout still counts to
 					// end (start 100, now 400, end 1000 gives 600 either way). A start equal to
 					// now falls to state 3.

@@ -3,11 +3,11 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 import android.widget.AbsListView;
 
-class bf implements AbsListView.OnScrollListener {
+class ToTopScrollListener implements AbsListView.OnScrollListener {
 
 	final IndexFragment fragment;
 
-	bf(IndexFragment fragment) {
+	ToTopScrollListener(IndexFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -10,13 +10,13 @@ import com.garsano.xiaoxiong.general.utils.StringUtils;
  * 支付平台下订单
  *
  */
-class PayResultHandler2 implements IndexApi.OperationCallback {
+class RechargeOrderCallback implements IndexApi.OperationCallback {
     /**
      * Handles the reply to placing a pay order. Here onFailure is where the order string arrives.
      */
     final AccountPayActivity activity;
 
-    PayResultHandler2(AccountPayActivity activity) {
+    RechargeOrderCallback(AccountPayActivity activity) {
         this.activity = activity;
     }
 

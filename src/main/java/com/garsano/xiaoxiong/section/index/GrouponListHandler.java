@@ -17,11 +17,11 @@ import org.json.JSONObject;
  * Builds one SlideEntity and a list of ProductEntity from the home feed, then reports both to the
  * GrouponListCallback.
  */
-class HomeResponseHandler extends JsonResponseHandler {
+class GrouponListHandler extends JsonResponseHandler {
 
 	private final IndexApi.GrouponListCallback listener;
 
-	HomeResponseHandler(IndexApi.GrouponListCallback lis) {
+	GrouponListHandler(IndexApi.GrouponListCallback lis) {
 		this.listener = lis;
 	}
 

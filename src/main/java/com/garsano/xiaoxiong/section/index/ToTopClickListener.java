@@ -2,11 +2,11 @@ package com.garsano.xiaoxiong.section.index;
 
 import android.view.View;
 
-class be implements View.OnClickListener {
+class ToTopClickListener implements View.OnClickListener {
 
 	final IndexFragment fragment;
 
-	be(IndexFragment fragment) {
+	ToTopClickListener(IndexFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -20,13 +20,13 @@ import org.json.JSONObject;
  * Parses the goods detail response. Only code 1 reaches onSuccess; any other code goes to
  * onFailure with the server msg. A JSONException is logged and also reported to onFailure.
  */
-class ba extends JsonResponseHandler {
+class GoodDetailHandler extends JsonResponseHandler {
 
 	final IndexApi api;
 
 	private final IndexApi.GoodDetailCallback callback;
 
-	ba(IndexApi api, IndexApi.GoodDetailCallback callback) {
+	GoodDetailHandler(IndexApi api, IndexApi.GoodDetailCallback callback) {
 		this.api = api;
 		this.callback = callback;
 	}
@@ -79,7 +79,7 @@ class ba extends JsonResponseHandler {
 
 				JSONArray specificasList = ApiClient.getJSONArray(data,
 						"specificasList");
-				// The list key here is "specificasList"; bc reads the same structure under
+				// The list key here is "specificasList"; SeckillDetailHandler reads the same structure under
 				// "specificaList".
 				if (specificasList != null && specificasList.length() > 0) {
 					int size = specificasList.length();

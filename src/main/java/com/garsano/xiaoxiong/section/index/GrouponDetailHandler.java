@@ -20,15 +20,15 @@ import org.json.JSONObject;
 /**
  * 商品信息
  */
-class ProductDetailHandler2 extends JsonResponseHandler {
+class GrouponDetailHandler extends JsonResponseHandler {
 
     /**
      * Parses the product detail reply whose deal data sits under "goodGroupon". The price comes
-     * from "disPrise". Apart from these keys the steps match GoodsDetailHandler.
+     * from "disPrise". Apart from these keys the steps match YugouDetailHandler.
      */
     private final IndexApi.GoodDetailCallback callback;
 
-    ProductDetailHandler2(IndexApi owner, IndexApi.GoodDetailCallback callback) {
+    GrouponDetailHandler(IndexApi owner, IndexApi.GoodDetailCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -8,11 +8,11 @@ import com.garsano.xiaoxiong.section.info.order.model.OrderItemModel;
 /**
  * Opens the return/exchange registration screen for one order row, with type fixed at 1.
  */
-class ReturnExchangeClickListener2 implements View.OnClickListener {
+class ExchangeClickListener implements View.OnClickListener {
     final MyOrderFragment.OrderItemAdapter holder;
     private final OrderItemModel orderItem;
 
-    ReturnExchangeClickListener2(MyOrderFragment.OrderItemAdapter orderItemAdapter, OrderItemModel orderItem) {
+    ExchangeClickListener(MyOrderFragment.OrderItemAdapter orderItemAdapter, OrderItemModel orderItem) {
         this.holder = orderItemAdapter;
         this.orderItem = orderItem;
     }

@@ -14,12 +14,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class HomeSlideHandler extends JsonResponseHandler {
+class YugouListHandler extends JsonResponseHandler {
     /**
      * Parses the home reply: one top slide plus the deals under "goodYugouList", each turned into
      * a ProductEntity with a deal state.
      */
-    HomeSlideHandler(IndexApi owner, IndexApi.YugouListCallback callback) {
+    YugouListHandler(IndexApi owner, IndexApi.YugouListCallback callback) {
 		this.owner = owner;
 		this.callback = callback;
 	}

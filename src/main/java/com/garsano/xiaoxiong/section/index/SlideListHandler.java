@@ -16,13 +16,13 @@ import org.json.JSONObject;
  * Parses the slide list, where "content" is itself the array. Codes other than 1 go to onFailure;
  * a JSONException is logged and also reported to onFailure.
  */
-class bd extends JsonResponseHandler {
+class SlideListHandler extends JsonResponseHandler {
 
 	final IndexApi api;
 
 	private final IndexApi.SlideListCallback callback;
 
-	bd(IndexApi api, IndexApi.SlideListCallback callback) {
+	SlideListHandler(IndexApi api, IndexApi.SlideListCallback callback) {
 		this.api = api;
 		this.callback = callback;
 	}

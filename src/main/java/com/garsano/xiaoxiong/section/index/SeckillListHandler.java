@@ -18,13 +18,13 @@ import org.json.JSONObject;
  * Parses the presale list response: an optional slide plus goodSeckillList. Codes other than 1 go
  * to onFailure; a JSONException is logged and also goes to onFailure.
  */
-class bb extends JsonResponseHandler {
+class SeckillListHandler extends JsonResponseHandler {
 
 	final IndexApi api;
 
 	private final IndexApi.YugouListCallback callback;
 
-	bb(IndexApi api, IndexApi.YugouListCallback callback) {
+	SeckillListHandler(IndexApi api, IndexApi.YugouListCallback callback) {
 		this.api = api;
 		this.callback = callback;
 	}

@@ -7,13 +7,13 @@ import com.alipay.sdk.app.PayTask;
 /**
  * Runs one Alipay payment and posts the raw result string to the handler as what 1.
  */
-class AlipayPayTask2 implements Runnable{
+class OrderAlipayPayTask implements Runnable{
 
 	final OrderPayActivity activity;
 
     private final String payInfo;
 
-	AlipayPayTask2(OrderPayActivity activity,String payInfo){
+	OrderAlipayPayTask(OrderPayActivity activity,String payInfo){
 		this.activity=activity;
 		this.payInfo=payInfo;
 	}
