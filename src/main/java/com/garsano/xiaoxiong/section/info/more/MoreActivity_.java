@@ -52,31 +52,31 @@ public final class MoreActivity_
     public void onViewChanged(HasViews hasViews) {
         View view_version = hasViews.findViewById(R.id.tv_more_version);
         if (view_version != null) {
-            view_version.setOnClickListener(new MoreAboutClickListener(this));
+            view_version.setOnClickListener(new MoreUpdateClickListener(this));
         }
         View view_news = hasViews.findViewById(R.id.tv_more_news);
         if (view_news != null) {
-            view_news.setOnClickListener(new MoreLogoutClickListener(this));
+            view_news.setOnClickListener(new MoreNewsClickListener(this));
         }
         View view_back = hasViews.findViewById(R.id.ivback);
         if (view_back != null) {
-            view_back.setOnClickListener(new MoreShareClickListener(this));
+            view_back.setOnClickListener(new MoreBackClickListener(this));
         }
         View view_sinaweibo = hasViews.findViewById(R.id.ivSinaweibo);
         if (view_sinaweibo != null) {
-            view_sinaweibo.setOnClickListener(new MoreCallClickListener(this));
+            view_sinaweibo.setOnClickListener(new MoreShareWeiboClickListener(this));
         }
         View view_weixin = hasViews.findViewById(R.id.ivWeixin);
         if (view_weixin != null) {
-            view_weixin.setOnClickListener(new MoreCheckUpdateClickListener(this));
+            view_weixin.setOnClickListener(new MoreShareWeChatClickListener(this));
         }
         View view_qq = hasViews.findViewById(R.id.ivQq);
         if (view_qq != null) {
-            view_qq.setOnClickListener(new MoreClearCacheClickListener(this));
+            view_qq.setOnClickListener(new MoreShareQqClickListener(this));
         }
         View view_circleoffriends = hasViews.findViewById(R.id.ivCircleoffriends);
         if (view_circleoffriends != null) {
-            view_circleoffriends.setOnClickListener(new MoreFeedbackClickListener(this));
+            view_circleoffriends.setOnClickListener(new MoreShareMomentsClickListener(this));
         }
         View view_integral = hasViews.findViewById(R.id.tv_more_integral);
         if (view_integral != null) {

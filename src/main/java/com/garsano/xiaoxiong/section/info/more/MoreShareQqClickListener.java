@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Every click calls activity.onShareQqClick(), whatever view was clicked.
  */
-class MoreClearCacheClickListener implements View.OnClickListener {
+class MoreShareQqClickListener implements View.OnClickListener {
 	final MoreActivity_ activity;
 	
-	MoreClearCacheClickListener(MoreActivity_ activity){
+	MoreShareQqClickListener(MoreActivity_ activity){
 		this.activity = activity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Every click calls activity.onShareWeiboClick(), whatever view was clicked.
  */
-class MoreCallClickListener implements View.OnClickListener {
+class MoreShareWeiboClickListener implements View.OnClickListener {
 	final MoreActivity_ activity;
 	
-	MoreCallClickListener(MoreActivity_ activity){
+	MoreShareWeiboClickListener(MoreActivity_ activity){
 		this.activity = activity;
 	}
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Every click calls activity.onBackClick(), whatever view was clicked.
  */
-class MoreShareClickListener implements View.OnClickListener{
+class MoreBackClickListener implements View.OnClickListener{
 	
 	final MoreActivity_ activity;
 	
-	MoreShareClickListener(MoreActivity_ activity){
+	MoreBackClickListener(MoreActivity_ activity){
 		this.activity = activity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Every click calls activity.onShareMomentsClick(), whatever view was clicked.
  */
-class MoreFeedbackClickListener implements View.OnClickListener {
+class MoreShareMomentsClickListener implements View.OnClickListener {
 	final MoreActivity_ activity;
 	
-	MoreFeedbackClickListener(MoreActivity_ activity){
+	MoreShareMomentsClickListener(MoreActivity_ activity){
 		this.activity = activity;
 	}
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Every click calls activity.onShareWeChatClick(), whatever view was clicked.
  */
-class MoreCheckUpdateClickListener implements View.OnClickListener{
+class MoreShareWeChatClickListener implements View.OnClickListener{
 	
 	final MoreActivity_ activity;
 	
-	MoreCheckUpdateClickListener(MoreActivity_ activity){
+	MoreShareWeChatClickListener(MoreActivity_ activity){
 		this.activity = activity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Every click calls activity.onUpdateClick(), whatever view was clicked.
  */
-class MoreAboutClickListener implements View.OnClickListener {
+class MoreUpdateClickListener implements View.OnClickListener {
 	final MoreActivity_ activity;
 	
-	MoreAboutClickListener(MoreActivity_ activity){
+	MoreUpdateClickListener(MoreActivity_ activity){
 		this.activity = activity;
 	}
 

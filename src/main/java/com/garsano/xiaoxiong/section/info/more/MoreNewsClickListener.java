@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Every click calls activity.onNewsClick(), whatever view was clicked.
  */
-class MoreLogoutClickListener implements View.OnClickListener{
+class MoreNewsClickListener implements View.OnClickListener{
 
 	final MoreActivity_ activity;
 	
-	MoreLogoutClickListener(MoreActivity_ activity){
+	MoreNewsClickListener(MoreActivity_ activity){
 		this.activity = activity;
 	}
 	
