@@ -39,7 +39,7 @@ public class NoCommentActivity extends BaseActivity {
 	ListView listView;
 	
 	@ViewById
-	ImageView backImage;
+	ImageView noDataImage;
 	
 	List<OrderRecordListModel> records;
 	

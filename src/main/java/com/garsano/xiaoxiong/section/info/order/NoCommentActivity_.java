@@ -81,7 +81,7 @@ public final class NoCommentActivity_
     public void onViewChanged(HasViews hasViews) {
         listView = ((ListView) hasViews.findViewById(R.id.xl4NoComment));
         titleView = ((TextView) hasViews.findViewById(R.id.tvTitle));
-        backImage = ((ImageView) hasViews.findViewById(R.id.ivNoData));
+        noDataImage = ((ImageView) hasViews.findViewById(R.id.ivNoData));
         // The listener is attached only if the layout contains this id. findViewById returns null
         // otherwise.
         View view = hasViews.findViewById(R.id.ivback);

@@ -24,8 +24,8 @@ class NoCommentLoadCallback implements OrderApi.AppraiseCallback {
 
 	@Override
 	public void onFailure(int status, String message) {
-		// On failure the list is hidden and backImage is shown in its place.
-		activity.backImage.setVisibility(View.VISIBLE);
+		// On failure the list is hidden and noDataImage is shown in its place.
+		activity.noDataImage.setVisibility(View.VISIBLE);
 		activity.listView.setVisibility(View.GONE);
 	}
 }
