@@ -87,22 +87,22 @@ public final class AccountPayActivity_ extends AccountPayActivity implements
 		alipayCheck = (ImageView) hasViews.findViewById(R.id.cbAlipay);
 		View view_ivback = hasViews.findViewById(R.id.ivback);
 		if (view_ivback != null) {
-			view_ivback.setOnClickListener(new AccountPayOnClick(this));
+			view_ivback.setOnClickListener(new AccountPayBackClickListener(this));
 		}
 		View view_cbUnionpay = hasViews.findViewById(R.id.cbUnionpay);
 		if (view_cbUnionpay != null) {
 			view_cbUnionpay
-					.setOnClickListener(new AccountPayConfirmClickListener(this));
+					.setOnClickListener(new AccountPayUnionpayClickListener(this));
 		}
 		View view_btnUse = hasViews.findViewById(R.id.btnUse);
 		if (view_btnUse != null) {
-			view_btnUse.setOnClickListener(new AccountPayCancelClickListener(
+			view_btnUse.setOnClickListener(new AccountPayPayClickListener(
 					this));
 		}
 		View view_cbAlipay = hasViews.findViewById(R.id.cbAlipay);
 		if (view_cbAlipay != null) {
 			view_cbAlipay
-					.setOnClickListener(new AccountPayPasswordClickListener(
+					.setOnClickListener(new AccountPayAlipayClickListener(
 							this));
 		}
 		// Called last, so performClick in initViews finds the listeners already attached.

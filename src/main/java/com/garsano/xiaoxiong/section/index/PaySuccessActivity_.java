@@ -88,15 +88,15 @@ public final class PaySuccessActivity_
 		View view = hasViews.findViewById(R.id.btn_white);
 		// A click view missing from the layout simply gets no listener.
 		if (view!= null) {
-			view.setOnClickListener(new PaySuccessOnClickC(this));
+			view.setOnClickListener(new PaySuccessSecondaryClickListener(this));
 		}
 		view = hasViews.findViewById(R.id.ivback);
 		if (view!= null) {
-			view.setOnClickListener(new PaySuccessOnClickB(this));
+			view.setOnClickListener(new PaySuccessBackClickListener(this));
 		}
 		view = hasViews.findViewById(R.id.btn_orange);
 		if (view!= null) {
-			view.setOnClickListener(new PaySuccessOnClickD(this));
+			view.setOnClickListener(new PaySuccessConfirmClickListener(this));
 		}
 		updateResultView();
 	}

@@ -134,47 +134,47 @@ public final class ProductDetailActivity_
 		// from the layout leaves that click unwired instead of throwing.
 		View view = hasViews.findViewById(R.id.tvBuy);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailPurchaseClickListener(this));
+			view.setOnClickListener(new ProductDetailConfirmOrderClickListener(this));
 		}
 		view = hasViews.findViewById(R.id.tvDialogSpeBuy);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailShareClickListener(this));
+			view.setOnClickListener(new ProductDetailConfirmClickListener(this));
 		}
 		view = hasViews.findViewById(R.id.ivShopcart);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailBuyClickListener(this));
+			view.setOnClickListener(new ProductDetailCartClickListener(this));
 		}
 		view = hasViews.findViewById(R.id.ivback);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailDismissClickListener(this));
+			view.setOnClickListener(new ProductDetailBackClickListener(this));
 		}
 		view = hasViews.findViewById(R.id.tvDialogSpeCart);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailCollectClickListener(this));
+			view.setOnClickListener(new ProductDetailBuyNowClickListener(this));
 		}
 		view = hasViews.findViewById(R.id.toInfo);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailQueryClickListener(this));
+			view.setOnClickListener(new ProductDetailChatClickListener(this));
 		}
 		view = hasViews.findViewById(R.id.rlGoodSpe);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailCartClickListener(this));
+			view.setOnClickListener(new ProductDetailBuyClickListener(this));
 		}
 		view = hasViews.findViewById(R.id.tvBadEva);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailBackClickListener(this));
+			view.setOnClickListener(new ProductDetailBadEvaClickListener(this));
 		}
 		view = hasViews.findViewById(R.id.tvGoodscart);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailAddClickListener(this));
+			view.setOnClickListener(new ProductDetailCollectClickListener(this));
 		}
 		view = hasViews.findViewById(R.id.toTop);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailOnClickP(this));
+			view.setOnClickListener(new ProductDetailScrollTopClickListener(this));
 		}
 		view = hasViews.findViewById(R.id.tvGoodsShare);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailOnClickF(this));
+			view.setOnClickListener(new ProductDetailShareClickListener(this));
 		}
 		view = hasViews.findViewById(R.id.tvGoodEva);
 		if (view!= null) {
@@ -186,7 +186,7 @@ public final class ProductDetailActivity_
 		}
 		view = hasViews.findViewById(R.id.tvSeeMore);
 		if (view!= null) {
-			view.setOnClickListener(new ProductDetailSpecClickListener(this));
+			view.setOnClickListener(new ProductDetailCommentsClickListener(this));
 		}
 		// Must stay last, since initPage can use any field or listener bound above.
 		initPage();

@@ -3,7 +3,7 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Hands every click to the activity's onBadEvaClick, whatever view was clicked.
+ * Hands every click to the activity's onBackClick, whatever view was clicked.
  */
 class ProductDetailBackClickListener
   implements View.OnClickListener
@@ -18,6 +18,6 @@ class ProductDetailBackClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.activity.onBadEvaClick();
+    this.activity.onBackClick();
   }
 }

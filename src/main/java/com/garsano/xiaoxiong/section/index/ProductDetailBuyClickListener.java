@@ -3,7 +3,7 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Hands every click to the activity's onCartClick, ignoring the clicked view.
+ * Hands every click to the activity's onBuyClick, ignoring the clicked view.
  */
 class ProductDetailBuyClickListener
   implements View.OnClickListener
@@ -18,6 +18,6 @@ class ProductDetailBuyClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.activity.onCartClick();
+    this.activity.onBuyClick();
   }
 }

@@ -3,7 +3,7 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Hands every click to the activity's onBuyNowClick, whatever view was clicked.
+ * Hands every click to the activity's onCollectClick, whatever view was clicked.
  */
 class ProductDetailCollectClickListener
   implements View.OnClickListener
@@ -18,6 +18,6 @@ class ProductDetailCollectClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.activity.onBuyNowClick();
+    this.activity.onCollectClick();
   }
 }

@@ -3,21 +3,17 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Hands every click to the activity's onConfirmClick, whatever view was clicked.
+ * Forwards taps to onShareClick to share the product.
  */
-class ProductDetailShareClickListener
-  implements View.OnClickListener
-{
-  final ProductDetailActivity_ activity;
+class ProductDetailShareClickListener implements View.OnClickListener {
+    final ProductDetailActivity_ activity;
 
-  ProductDetailShareClickListener(ProductDetailActivity_ paramProductDetailActivity_)
-  {
-    this.activity = paramProductDetailActivity_;
-  }
+        ProductDetailShareClickListener(ProductDetailActivity_ activity){
+            this.activity = activity;
+        }
 
-  @Override
-  public void onClick(View paramView)
-  {
-    this.activity.onConfirmClick();
-  }
-}
+        @Override
+        public void onClick(View view) {
+            activity.onShareClick();
+        }
+    }

@@ -3,14 +3,14 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Hands every click to the activity's onChatClick, whatever view was clicked.
+ * Hands every click to the activity's onConfirmClick, whatever view was clicked.
  */
-class ProductDetailQueryClickListener
+class ProductDetailConfirmClickListener
   implements View.OnClickListener
 {
   final ProductDetailActivity_ activity;
 
-  ProductDetailQueryClickListener(ProductDetailActivity_ paramProductDetailActivity_)
+  ProductDetailConfirmClickListener(ProductDetailActivity_ paramProductDetailActivity_)
   {
     this.activity = paramProductDetailActivity_;
   }
@@ -18,6 +18,6 @@ class ProductDetailQueryClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.activity.onChatClick();
+    this.activity.onConfirmClick();
   }
 }

@@ -3,12 +3,12 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onBackClick on the pay screen.
+ * Forwards taps to onBackClick on the pay-failed screen.
  */
-class OrderPayOnClickB implements View.OnClickListener {
-    final OrderPayActivity_ activity;
+class PayFailBackClickListener implements View.OnClickListener {
+    final PayFailActivity_ activity;
 
-        OrderPayOnClickB(OrderPayActivity_ activity){
+        PayFailBackClickListener(PayFailActivity_ activity){
             this.activity = activity;
         }
 

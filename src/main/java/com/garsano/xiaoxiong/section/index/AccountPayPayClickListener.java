@@ -3,14 +3,14 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Hands every click to the pay activity's selectAlipay.
+ * Hands every click to the pay activity's onPayClick.
  */
-class AccountPayPasswordClickListener
+class AccountPayPayClickListener
   implements View.OnClickListener
 {
   final AccountPayActivity_ activity;
 
-  AccountPayPasswordClickListener(AccountPayActivity_ paramAccountPayActivity_)
+  AccountPayPayClickListener(AccountPayActivity_ paramAccountPayActivity_)
   {
     this.activity = paramAccountPayActivity_;
   }
@@ -18,6 +18,6 @@ class AccountPayPasswordClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.activity.selectAlipay();
+    this.activity.onPayClick();
   }
 }

@@ -3,17 +3,17 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onConfirmClick ("back to home") from the pay-success screen.
+ * Forwards taps to onBackClick on the pay-success screen.
  */
-class PaySuccessOnClickD implements View.OnClickListener {
+class PaySuccessBackClickListener implements View.OnClickListener {
     final PaySuccessActivity_ activity;
 
-        PaySuccessOnClickD(PaySuccessActivity_ activity){
+        PaySuccessBackClickListener(PaySuccessActivity_ activity){
             this.activity = activity;
         }
 
         @Override
         public void onClick(View view) {
-            activity.onConfirmClick();
+            activity.onBackClick();
         }
     }

@@ -3,14 +3,14 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Hands every click to the activity's onBackClick, whatever view was clicked.
+ * Hands every click to the activity's onConfirmOrderClick.
  */
-class ProductDetailDismissClickListener
+class ProductDetailConfirmOrderClickListener
   implements View.OnClickListener
 {
   final ProductDetailActivity_ activity;
 
-  ProductDetailDismissClickListener(ProductDetailActivity_ paramProductDetailActivity_)
+  ProductDetailConfirmOrderClickListener(ProductDetailActivity_ paramProductDetailActivity_)
   {
     this.activity = paramProductDetailActivity_;
   }
@@ -18,6 +18,6 @@ class ProductDetailDismissClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.activity.onBackClick();
+    this.activity.onConfirmOrderClick();
   }
 }

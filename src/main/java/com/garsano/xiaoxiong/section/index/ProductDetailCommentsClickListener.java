@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Hands every click to the activity's onCommentsClick, whatever view was clicked.
  */
-class ProductDetailSpecClickListener
+class ProductDetailCommentsClickListener
   implements View.OnClickListener
 {
   final ProductDetailActivity_ activity;
 
-  ProductDetailSpecClickListener(ProductDetailActivity_ paramProductDetailActivity_)
+  ProductDetailCommentsClickListener(ProductDetailActivity_ paramProductDetailActivity_)
   {
     this.activity = paramProductDetailActivity_;
   }

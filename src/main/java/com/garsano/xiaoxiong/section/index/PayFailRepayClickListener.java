@@ -3,17 +3,17 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onReturnHomeClick from the pay-failed screen.
+ * Forwards taps to onRepayClick to retry paying the order.
  */
-class PayFailOnClickD implements View.OnClickListener {
+class PayFailRepayClickListener implements View.OnClickListener {
     final PayFailActivity_ activity;
 
-        PayFailOnClickD(PayFailActivity_ activity){
+        PayFailRepayClickListener(PayFailActivity_ activity){
             this.activity = activity;
         }
 
         @Override
         public void onClick(View view) {
-            activity.onReturnHomeClick();
+            activity.onRepayClick();
         }
     }

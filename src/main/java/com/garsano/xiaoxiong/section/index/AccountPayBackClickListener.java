@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Back arrow of the account pay screen: forwards taps to onBackClick.
  */
-class AccountPayOnClick implements View.OnClickListener {
+class AccountPayBackClickListener implements View.OnClickListener {
     final AccountPayActivity_ activity;
 
-        AccountPayOnClick(AccountPayActivity_ activity){
+        AccountPayBackClickListener(AccountPayActivity_ activity){
             this.activity = activity;
         }
 

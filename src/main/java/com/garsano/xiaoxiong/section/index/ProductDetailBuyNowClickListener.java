@@ -3,14 +3,14 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Hands every click to the activity's onConfirmOrderClick.
+ * Hands every click to the activity's onBuyNowClick, whatever view was clicked.
  */
-class ProductDetailPurchaseClickListener
+class ProductDetailBuyNowClickListener
   implements View.OnClickListener
 {
   final ProductDetailActivity_ activity;
 
-  ProductDetailPurchaseClickListener(ProductDetailActivity_ paramProductDetailActivity_)
+  ProductDetailBuyNowClickListener(ProductDetailActivity_ paramProductDetailActivity_)
   {
     this.activity = paramProductDetailActivity_;
   }
@@ -18,6 +18,6 @@ class ProductDetailPurchaseClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.activity.onConfirmOrderClick();
+    this.activity.onBuyNowClick();
   }
 }

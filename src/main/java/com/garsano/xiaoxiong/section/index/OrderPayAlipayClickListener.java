@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards taps to onAlipayClick to choose Alipay as payment.
  */
-class OrderPayOnClickC implements View.OnClickListener {
+class OrderPayAlipayClickListener implements View.OnClickListener {
     final OrderPayActivity_ activity;
 
-	OrderPayOnClickC(OrderPayActivity_ activity){
+	OrderPayAlipayClickListener(OrderPayActivity_ activity){
 		this.activity = activity;
 	}
 	@Override

@@ -3,14 +3,14 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Hands every click to the pay activity's onPayClick.
+ * Hands every click to the pay activity's selectUnionpay.
  */
-class AccountPayCancelClickListener
+class AccountPayUnionpayClickListener
   implements View.OnClickListener
 {
   final AccountPayActivity_ activity;
 
-  AccountPayCancelClickListener(AccountPayActivity_ paramAccountPayActivity_)
+  AccountPayUnionpayClickListener(AccountPayActivity_ paramAccountPayActivity_)
   {
     this.activity = paramAccountPayActivity_;
   }
@@ -18,6 +18,6 @@ class AccountPayCancelClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.activity.onPayClick();
+    this.activity.selectUnionpay();
   }
 }

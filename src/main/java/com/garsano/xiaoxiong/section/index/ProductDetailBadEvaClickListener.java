@@ -3,14 +3,14 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Hands every click to the activity's onCollectClick, whatever view was clicked.
+ * Hands every click to the activity's onBadEvaClick, whatever view was clicked.
  */
-class ProductDetailAddClickListener
+class ProductDetailBadEvaClickListener
   implements View.OnClickListener
 {
   final ProductDetailActivity_ activity;
 
-  ProductDetailAddClickListener(ProductDetailActivity_ paramProductDetailActivity_)
+  ProductDetailBadEvaClickListener(ProductDetailActivity_ paramProductDetailActivity_)
   {
     this.activity = paramProductDetailActivity_;
   }
@@ -18,6 +18,6 @@ class ProductDetailAddClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.activity.onCollectClick();
+    this.activity.onBadEvaClick();
   }
 }

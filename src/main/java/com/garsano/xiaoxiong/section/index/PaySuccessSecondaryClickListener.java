@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards taps to onSecondaryClick ("view order") from the pay-success screen.
  */
-class PaySuccessOnClickC implements View.OnClickListener {
+class PaySuccessSecondaryClickListener implements View.OnClickListener {
     final PaySuccessActivity_ activity;
 
-        PaySuccessOnClickC(PaySuccessActivity_ activity){
+        PaySuccessSecondaryClickListener(PaySuccessActivity_ activity){
             this.activity = activity;
         }
 

@@ -3,14 +3,14 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Hands every click to the pay activity's selectUnionpay.
+ * Hands every click to the pay activity's selectAlipay.
  */
-class AccountPayConfirmClickListener
+class AccountPayAlipayClickListener
   implements View.OnClickListener
 {
   final AccountPayActivity_ activity;
 
-  AccountPayConfirmClickListener(AccountPayActivity_ paramAccountPayActivity_)
+  AccountPayAlipayClickListener(AccountPayActivity_ paramAccountPayActivity_)
   {
     this.activity = paramAccountPayActivity_;
   }
@@ -18,6 +18,6 @@ class AccountPayConfirmClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.activity.selectUnionpay();
+    this.activity.selectAlipay();
   }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards taps to onBalanceClick, the account balance payment option.
  */
-class OrderPayOnClickE implements View.OnClickListener {
+class OrderPayBalanceClickListener implements View.OnClickListener {
     final OrderPayActivity_ activity;
 
-        OrderPayOnClickE(OrderPayActivity_ activity){
+        OrderPayBalanceClickListener(OrderPayActivity_ activity){
             this.activity = activity;
         }
 

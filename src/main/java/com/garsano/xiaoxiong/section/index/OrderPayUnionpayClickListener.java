@@ -3,17 +3,17 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onPayClick, which starts the chosen payment.
+ * Forwards taps to onUnionpayClick to choose UnionPay as payment.
  */
-class OrderPayOnClickF implements View.OnClickListener {
+class OrderPayUnionpayClickListener implements View.OnClickListener {
     final OrderPayActivity_ activity;
 
-        OrderPayOnClickF(OrderPayActivity_ activity){
+        OrderPayUnionpayClickListener(OrderPayActivity_ activity){
             this.activity = activity;
         }
 
         @Override
         public void onClick(View view) {
-            activity.onPayClick();
+            activity.onUnionpayClick();
         }
     }

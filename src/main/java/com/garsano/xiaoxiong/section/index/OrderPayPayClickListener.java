@@ -3,17 +3,17 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onUnionpayClick to choose UnionPay as payment.
+ * Forwards taps to onPayClick, which starts the chosen payment.
  */
-class OrderPayOnClickD implements View.OnClickListener {
+class OrderPayPayClickListener implements View.OnClickListener {
     final OrderPayActivity_ activity;
 
-        OrderPayOnClickD(OrderPayActivity_ activity){
+        OrderPayPayClickListener(OrderPayActivity_ activity){
             this.activity = activity;
         }
 
         @Override
         public void onClick(View view) {
-            activity.onUnionpayClick();
+            activity.onPayClick();
         }
     }

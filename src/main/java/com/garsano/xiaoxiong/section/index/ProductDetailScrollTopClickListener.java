@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards taps to onScrollTopClick to scroll the detail page up.
  */
-class ProductDetailOnClickP implements View.OnClickListener {
+class ProductDetailScrollTopClickListener implements View.OnClickListener {
     final ProductDetailActivity_ activity;
 
-        ProductDetailOnClickP(ProductDetailActivity_ activity){
+        ProductDetailScrollTopClickListener(ProductDetailActivity_ activity){
             this.activity = activity;
         }
 

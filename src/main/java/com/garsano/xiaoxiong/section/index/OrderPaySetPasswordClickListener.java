@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards taps to onSetPasswordClick to open pay password setup.
  */
-class OrderPayOnClickG implements View.OnClickListener {
+class OrderPaySetPasswordClickListener implements View.OnClickListener {
     final OrderPayActivity_ activity;
 
-        OrderPayOnClickG(OrderPayActivity_ activity){
+        OrderPaySetPasswordClickListener(OrderPayActivity_ activity){
             this.activity = activity;
         }
 

@@ -3,12 +3,12 @@ package com.garsano.xiaoxiong.section.index;
 import android.view.View;
 
 /**
- * Forwards taps to onBackClick on the pay-failed screen.
+ * Forwards taps to onBackClick on the pay screen.
  */
-class PayFailOnClickB implements View.OnClickListener {
-    final PayFailActivity_ activity;
+class OrderPayBackClickListener implements View.OnClickListener {
+    final OrderPayActivity_ activity;
 
-        PayFailOnClickB(PayFailActivity_ activity){
+        OrderPayBackClickListener(OrderPayActivity_ activity){
             this.activity = activity;
         }
 
