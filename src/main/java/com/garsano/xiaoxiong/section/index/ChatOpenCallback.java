@@ -18,11 +18,12 @@ class ChatOpenCallback
   }
 
   /**
-   * Errors are ignored, so on failure no chat screen opens.
+   * On failure no chat screen opens; the activity's next resume logs in again.
    */
   @Override
   public void onError(int paramInt, String paramString)
   {
+    this.activity.imLoginStarted = false;
   }
 
   @Override

@@ -14,7 +14,7 @@ public class IMActivity extends BaseActivity {
 	
 	final YWIMKit imKit = null;
 
-	private boolean imLoginStarted;
+	boolean imLoginStarted;
 
 	
 	@AfterViews
@@ -30,7 +30,7 @@ public class IMActivity extends BaseActivity {
 	
 	/**
 	 * Called from onViewsReady and on every onResume, but the login runs only once per activity
-	 * instance.
+	 * instance, unless it failed: then the next resume tries again.
 	 */
 	private void loginIm() {
 		if (imLoginStarted) {
