@@ -102,7 +102,7 @@ public class ClassifyApi {
     /**
      * Shared parser for second-level replies. For code 1, every non-null item in content reaches
      * onSuccess, and an absent or empty array gives an empty list. Any other code goes to
-     * onFailure. A malformed reply is only logged, so neither callback runs.
+     * onFailure. A malformed reply is logged and also goes to onFailure.
      */
     final void parseGroupResponse(GroupCallback callback, String response, int type) {
         LogUtils.logError(TAG, response);
@@ -144,6 +144,7 @@ public class ClassifyApi {
         } catch (JSONException e) {
             LogUtils.logError(TAG, e.toString());
             e.printStackTrace();
+            callback.onFailure(-1, e.toString());
         }
     }
 
