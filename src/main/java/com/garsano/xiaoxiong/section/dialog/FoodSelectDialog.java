@@ -86,8 +86,9 @@ public class FoodSelectDialog implements View.OnClickListener {
 				if (selected != null && !selected.equals("")) {
 					if (selected.contains(",")) {
 						String[] joinString = selected.split(", ");
+						List<String> joined = Arrays.asList(joinString);
 						for (int j = 0; j < models.size(); j++) {
-							if (!Arrays.asList(joinString).contains(models.get(j).getStr())) {
+							if (!joined.contains(models.get(j).getStr())) {
 								models.get(j).setChecked(false);
 							}
 						}

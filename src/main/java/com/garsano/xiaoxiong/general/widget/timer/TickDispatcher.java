@@ -1,6 +1,5 @@
 package com.garsano.xiaoxiong.general.widget.timer;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
