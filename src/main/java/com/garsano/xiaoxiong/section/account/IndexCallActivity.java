@@ -45,12 +45,12 @@ public class IndexCallActivity extends BaseActivity {
 	/**
 	 * 拨打客服电话
 	 */
-	@Click(R.id.cancel)
+	@Click(R.id.tv_modify_login)
 	void callService() {
 		dial(modifyLoginView.getText().toString());
 	}
 
-	@Click(R.id.tv_modify_login)
+	@Click(R.id.cancel)
 	void onBackClick() {
 		finish();
 	}

@@ -85,13 +85,13 @@ public final class IndexCallActivity_
         {
             View view = hasViews.findViewById(R.id.cancel);
             if (view!= null) {
-                view.setOnClickListener(new IndexCallListener(this));
+                view.setOnClickListener(new IndexBackListener(this));
             }
         }
         {
             View view = hasViews.findViewById(R.id.tv_modify_login);
             if (view!= null) {
-                view.setOnClickListener(new IndexBackListener(this));
+                view.setOnClickListener(new IndexCallListener(this));
             }
         }
         initViews();

@@ -7,6 +7,7 @@ import static com.garsano.xiaoxiong.section.info.Ui.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -33,6 +34,21 @@ public class AccountScreensTest {
 		assertTrue(text(a, R.id.tvContent).length() > 20);
 		tap(a, R.id.ivback);
 		assertTrue(a.isFinishing());
+	}
+
+	/** A10: the customer-service sheet: a number dials it; cancel only closes the sheet. */
+	@Test
+	public void callServiceSheet() {
+		IndexCallActivity_ cancelled = Robolectric.buildActivity(IndexCallActivity_.class).setup().get();
+		tap(cancelled, R.id.cancel);
+		assertTrue(cancelled.isFinishing());
+		assertEquals(null, shadowOf(cancelled).getNextStartedActivity());
+
+		IndexCallActivity_ called = Robolectric.buildActivity(IndexCallActivity_.class).setup().get();
+		tap(called, R.id.tv_modify_login);
+		Intent dial = next(called);
+		assertEquals(Intent.ACTION_DIAL, dial.getAction());
+		assertEquals("tel:" + text(called, R.id.tv_modify_login), dial.getDataString());
 	}
 
 	/** A9: the result screen's button: after recovering a password it opens login; after registering it closes the account screens. */
