@@ -295,7 +295,7 @@ public class ProductDetailActivity extends BaseActivity implements
 			if (statePage == 5 && product.restore <= 0) {
 				discountText.setVisibility(View.VISIBLE);
 				discountText.setText("该商品已售罄");
-				if (specList == null || specList.size() <= 1 && specList.get(0).speDataEntitys.size() <= 1) {
+				if (specList == null || specList.isEmpty() || specList.size() <= 1 && specList.get(0).speDataEntitys.size() <= 1) {
 					addCartButton.setClickable(false);
 					addCartButton.setBackgroundResource(R.drawable.btn_no_buy);
 					buyNowButton.setClickable(false);
@@ -556,7 +556,9 @@ public class ProductDetailActivity extends BaseActivity implements
 
 	@Click(R.id.shareButton)
 	public void onShareClick() {
-		shareProduct();
+		if (product != null) {
+			shareProduct();
+		}
 	}
 	@Click(R.id.favoriteButton)
 	public void onCollectClick() {

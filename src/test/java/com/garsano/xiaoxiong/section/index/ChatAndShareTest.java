@@ -52,6 +52,13 @@ public class ChatAndShareTest {
 		content.setAccessible(true);
 		String shared = (String) content.get(SocialManager.getInstance(detail).getSocialService());
 		assertTrue(shared, shared.startsWith("澳洲爱他美奶粉 http://localhost:8089/") && shared.contains("/img/g2.jpg"));
+
+		// a good the server does not have: share does nothing and the page stays
+		Intent missing = new Intent(detail, ProductDetailActivity_.class).putExtra("key_state_page", 5).putExtra("key_good_id", 999L);
+		ProductDetailActivity_ none = Robolectric.buildActivity(ProductDetailActivity_.class, missing).setup().get();
+		TestSupport.waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+		none.findViewById(R.id.tvGoodsShare).performClick();
+		assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
 	}
 
 	/** J15: IMActivity (joined by its manifest entry) logs its account in and opens the chat. */

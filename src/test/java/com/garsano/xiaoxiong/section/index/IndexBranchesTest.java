@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.HomeActivity_;
@@ -78,5 +80,10 @@ public class IndexBranchesTest {
 		assertFalse(sheet.findViewById(R.id.tvDialogSpeBuy).isClickable());
 		assertEquals("0", Ui.text(sheet, R.id.tv_cart_things_count));
 		assertTrue(sheet.isShowing());
+
+		// a sold-out good whose reply carries no specification list: buying is off, the page stays
+		ProductDetailActivity_ noSpecs = ProductDetailActivityTest.open(5, 102);
+		new ProductDetailLoadListenerOne(noSpecs).onSuccess(1, "", noSpecs.product, new ArrayList<>(), null, null, null, null);
+		assertFalse(noSpecs.buyNowButton.isClickable());
 	}
 }
