@@ -22,7 +22,7 @@ import com.garsano.xiaoxiong.general.log.LogUtils;
 import com.garsano.xiaoxiong.general.utils.ImageUtils;
 
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.WeakHashMap;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class ImageLoaderUtil {
 	 * Latest URL requested for each view. Listeners compare the delivered URI with this entry, so
 	 * a reused view that was since asked for another URL keeps the newer image.
 	 */
-	static HashMap<View, String> viewUrlMap = new HashMap<View, String>();
+	static WeakHashMap<View, String> viewUrlMap = new WeakHashMap<View, String>();
 	/**
 	 * Built once, on the first http or https request, from that ImageView's context, then passed
 	 * to ImageLoader.init. Every network branch below checks it for null first.
