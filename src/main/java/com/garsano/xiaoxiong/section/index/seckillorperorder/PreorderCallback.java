@@ -53,11 +53,18 @@ class PreorderCallback implements IndexApi.YugouListCallback {
     @Override
     public void onStart() {
         ToastUtils.show(activity, activity.getString(R.string.toast_nonet));
+        // The failed page is asked for again on the next load-more.
+        if (activity.page > 1) {
+            activity.page--;
+        }
     }
 
     @Override
     public void onFailure(int what, String msg) {
         ToastUtils.show(activity, msg);
+        if (activity.page > 1) {
+            activity.page--;
+        }
     }
 
 }
