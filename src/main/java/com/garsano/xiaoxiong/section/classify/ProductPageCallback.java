@@ -55,6 +55,9 @@ class ProductPageCallback implements ClassifyApi.ProductCallback {
     @Override
     public void onNoNetwork() {
         ToastUtils.show(activity.getApplicationContext(), activity.getString(R.string.toast_nonet));
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 
     /**
@@ -75,6 +78,9 @@ class ProductPageCallback implements ClassifyApi.ProductCallback {
                 }
                 activity.listView.setPullLoadEnable(false);
             }
+        }
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
         }
     }
 }

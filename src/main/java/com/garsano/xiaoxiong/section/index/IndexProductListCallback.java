@@ -56,6 +56,9 @@ class IndexProductListCallback implements IndexApi.HomeIndexCallback {
         if (fragment.products.size() <= 0) {
             fragment.listView.setEmptyView(fragment.noDataImage);
         }
+        if (fragment.page > 1) {
+            fragment.page--;
+        }
     }
 
     @Override
@@ -73,6 +76,9 @@ class IndexProductListCallback implements IndexApi.HomeIndexCallback {
             }
 
             fragment.listView.setPullLoadEnable(false);
+        }
+        if (fragment.page > 1) {
+            fragment.page--;
         }
     }
 }

@@ -126,6 +126,9 @@ public class ClassifySecondActivityTest {
 		pull(a, true);
 		assertEquals(1, a.pageNum);
 		assertEquals(2, a.productList.size());
+
+		// a load-more that fails for want of a network steps the page back, so the next pull asks for the same page
+		Ui.pullOffline(a::onLoadMore, () -> a.pageNum == 1);
 	}
 
 	/** A group with no goods shows the empty view. */

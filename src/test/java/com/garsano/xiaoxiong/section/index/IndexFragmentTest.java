@@ -17,6 +17,7 @@ import com.garsano.xiaoxiong.section.HomeActivity_;
 import com.garsano.xiaoxiong.section.account.LoginActivity_;
 import com.garsano.xiaoxiong.section.classify.ClassifySecondActivity_;
 import com.garsano.xiaoxiong.section.index.search.SearchActivity_;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,10 @@ public class IndexFragmentTest {
 		TestSupport.waitFor(() -> changed[0] > 0);
 		assertEquals(slideCount, head.pageViews.size());
 		assertEquals(slideCount, head.pointGroup.getChildCount());
+
+		// a load-more that fails for want of a network steps the page back, so the next pull asks for the same page
+		index.listView.setPullLoadEnable(true);
+		Ui.pullOffline(() -> index.listView.getAdapter().getView(index.listView.getAdapter().getCount() - 1, null, index.listView).performClick(), () -> index.page == 1);
 
 		// a goods row: the left half opens its detail as a normal good (state 5)
 		ListView list = index.listView;

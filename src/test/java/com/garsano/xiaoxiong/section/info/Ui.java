@@ -14,12 +14,14 @@ import android.widget.TextView;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
+import com.garsano.xiaoxiong.general.config.ApiConfig;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** What a user does on the "me" screens: type, tap, answer a dialog, follow to the screen the app opens next. */
 public final class Ui {
@@ -77,6 +79,19 @@ public final class Ui {
 	/** Waits out the 2 s the lists' pull handlers wait before they load. */
 	public static void afterPull() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+	}
+
+	/** Pulls for more while the shop server cannot be reached (afterPull included), then waits until settled holds. */
+	public static void pullOffline(Runnable pull, BooleanSupplier settled) {
+		String saved = ApiConfig.baseUrl;
+		ApiConfig.baseUrl = "http://localhost:9";
+		try {
+			pull.run();
+			afterPull();
+			TestSupport.waitFor(settled);
+		} finally {
+			ApiConfig.baseUrl = saved;
+		}
 	}
 
 	/** Waits for a toast and returns its text. */

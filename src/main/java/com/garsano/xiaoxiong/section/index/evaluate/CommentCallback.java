@@ -53,8 +53,11 @@ class CommentCallback implements IndexApi.CommentStatusCallback {
 
     @Override
     public void onStart() {
-        // A no-network toast is shown whenever a request starts.
+        // The request did not reach the server: a no-network toast, and a failed load-more page is asked for again next time.
         ToastUtils.showToast(controller.context, controller.context.getString(R.string.toast_nonet));
+        if (controller.page > 1) {
+            controller.page--;
+        }
     }
 
     @Override

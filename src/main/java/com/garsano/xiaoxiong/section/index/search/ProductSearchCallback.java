@@ -58,6 +58,9 @@ class ProductSearchCallback
     @Override
     public void onStart() {
         ToastUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.toast_nonet));
+        if (activity.pageIndex > 1) {
+            activity.pageIndex--;
+        }
     }
 
     @Override

@@ -33,6 +33,9 @@ class MyCardFragmentListCallback implements CardApi.CardListCallback {
     }
     @Override
     public void onFinish() {
+        if (fragment.pageIndex > 1) {
+            fragment.pageIndex--;
+        }
     }
     @Override
     public void onFailure(int code, String msg) {

@@ -47,6 +47,9 @@ class CouponListCallback implements InfoApi.CouponListCallback {
 			return;
 		}
 		ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.toast_nonet));
+		if (fragment.pageIndex > 1) {
+			fragment.pageIndex--;
+		}
 	}
 
 	@Override
@@ -57,6 +60,9 @@ class CouponListCallback implements InfoApi.CouponListCallback {
 				fragment.emptyView.setVisibility(View.VISIBLE);
 			}
 			fragment.listView.setPullLoadEnable(false);
+		}
+		if (fragment.pageIndex > 1) {
+			fragment.pageIndex--;
 		}
 	}
 }

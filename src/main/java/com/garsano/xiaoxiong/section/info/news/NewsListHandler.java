@@ -57,6 +57,9 @@ class NewsListHandler implements InfoApi.NewsListCallback {
   @Override
   public void onNoNetwork() {
     ToastUtils.showMessage(activity, activity.getResources().getString(R.string.toast_nonet));
+    if (activity.currentPage > 1) {
+      activity.currentPage--;
+    }
   }
 
   @Override

@@ -50,6 +50,9 @@ import java.util.List;
 	@Override
 	public void onStart() {
 		ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.toast_nonet));
+		if (fragment.page > 1) {
+			fragment.page--;
+		}
 	}
 
 	@Override

@@ -44,6 +44,9 @@ class OrderListResultHandler implements OrderApi.OrderListCallback {
     @Override
     public void onStart() {
         fragment.stopLoading();
+        if (fragment.pageNum > 1) {
+            fragment.pageNum--;
+        }
     }
 
     @Override

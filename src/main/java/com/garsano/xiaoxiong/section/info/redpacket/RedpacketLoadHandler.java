@@ -43,6 +43,9 @@ class RedpacketLoadHandler implements InfoApi.RedpacketListCallback {
       return;
     }
     ToastUtils.showToast(target.getActivity(), target.getString(R.string.toast_nonet));
+    if (target.pageIndex > 1) {
+      target.pageIndex--;
+    }
   }
 
   @Override

@@ -11,12 +11,14 @@ import android.widget.ListView;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.general.widget.imagelook.ui.ImagePagerActivity;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowEvaluateActivityTest {
@@ -48,9 +50,21 @@ public class ShowEvaluateActivityTest {
 		assertEquals(ImagePagerActivity.class.getName(), viewer.getComponent().getClassName());
 		assertEquals(1, viewer.getStringArrayListExtra("image_urls").size());
 
+		// a load-more that fails for want of a network steps the page back, so the next pull asks for the same page
+		EvaAllFragment allTab = (EvaAllFragment) activity.fragments[0];
+		ShadowToast.reset();
+		Ui.pullOffline(allTab::onLoadMore, () -> ShadowToast.getLatestToast() != null);
+		allTab.onLoadMore();
+		assertEquals(1, allTab.pageIndex);
+
 		activity.findViewById(R.id.tvBadEva).performClick();
 		final ListView bad = (ListView) activity.fragments[3].getView().findViewById(R.id.xlvEva);
 		TestSupport.waitFor(() -> rows(bad) > 0);
 		assertEquals(1, rows(bad));
+		EvaBadFragment badTab = (EvaBadFragment) activity.fragments[3];
+		ShadowToast.reset();
+		Ui.pullOffline(badTab::onLoadMore, () -> ShadowToast.getLatestToast() != null);
+		badTab.onLoadMore();
+		assertEquals(1, badTab.pageIndex);
 	}
 }

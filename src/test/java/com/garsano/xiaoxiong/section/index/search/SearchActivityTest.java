@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
 import com.garsano.xiaoxiong.section.index.ProductDetailActivity_;
+import com.garsano.xiaoxiong.section.info.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,8 @@ public class SearchActivityTest {
 		activity.findViewById(R.id.rlSearchPrice).performClick();
 		TestSupport.waitFor(() -> !activity.resetList);
 		assertTrue(activity.products.get(0).price > activity.products.get(activity.products.size() - 1).price);
+		// a load-more that fails for want of a network steps the page back, so the next pull asks for the same page
+		Ui.pullOffline(activity::onLoadMore, () -> activity.pageIndex == 1);
 
 		activity.resultList.performItemClick(null, 1, 0);
 		Intent detail = shadowOf(activity).getNextStartedActivity();

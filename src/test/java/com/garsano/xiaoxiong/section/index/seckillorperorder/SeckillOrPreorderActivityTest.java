@@ -11,7 +11,6 @@ import android.widget.ListView;
 
 import com.garsano.xiaoxiong.R;
 import com.garsano.xiaoxiong.TestSupport;
-import com.garsano.xiaoxiong.general.config.ApiConfig;
 import com.garsano.xiaoxiong.section.HomeActivity_;
 import com.garsano.xiaoxiong.section.index.OrderConfirmActivity_;
 import com.garsano.xiaoxiong.section.index.ProductDetailActivity_;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeckillOrPreorderActivityTest {
@@ -54,15 +52,7 @@ public class SeckillOrPreorderActivityTest {
 		assertEquals(a.products.get(0).id, detail.getLongExtra("key_good_id", 0));
 
 		// a load-more that fails leaves the page where it was, so the next pull asks for the same page
-		String saved = ApiConfig.baseUrl;
-		ApiConfig.baseUrl = "http://localhost:9";
-		try {
-			a.onLoadMore();
-			TestSupport.waitFor(() -> a.getString(R.string.toast_nonet).equals(ShadowToast.getTextOfLatestToast()));
-		} finally {
-			ApiConfig.baseUrl = saved;
-		}
-		assertEquals(1, a.page);
+		Ui.pullOffline(a::onLoadMore, () -> a.page == 1);
 	}
 
 	/** J13: preorder rows show the preordered and limited counts; a groupon tap keeps its discount for the specification sheet. */

@@ -53,6 +53,8 @@ public class MyCardActivityTest {
 		MyCardActivity_ a = Ui.open(MyCardActivity_.class, null);
 		MyCardFragment bought = tab(a, 0, 1);
 		assertEquals("零食季卡", Ui.text(card(bought), R.id.tvCardName));
+		// a load-more that fails for want of a network steps the page back, so the next pull asks for the same page
+		Ui.pullOffline(bought::onLoadMore, () -> bought.pageIndex == 1);
 		card(bought).findViewById(R.id.btn1).performClick();
 		UseCardActivity_ use = Ui.follow(a, UseCardActivity_.class);
 

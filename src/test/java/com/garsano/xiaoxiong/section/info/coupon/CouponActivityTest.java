@@ -52,6 +52,8 @@ public class CouponActivityTest {
 		CouponActivity_ a = open(2, 0);
 		CouponStatusListFragment unused = tab(a, 0, 2);
 		assertEquals("满99元可抵10.0元", Ui.text(Ui.row(unused.listView, 0), R.id.tv_coupon_money));
+		// a load-more that fails for want of a network steps the page back, so the next pull asks for the same page
+		Ui.pullOffline(unused::onLoadMore, () -> unused.pageIndex == 1);
 		Ui.tap(a, R.id.tv_been_use);
 		assertEquals("CP0004", no(tab(a, 1, 1), 0));
 		Ui.tap(a, R.id.tv_fail);

@@ -20,6 +20,9 @@ public class NewsActivityTest {
 		NewsActivity_ a = Ui.open(NewsActivity_.class, null);
 		TestSupport.waitFor(() -> a.newsList.size() == 2);
 		assertEquals("奶粉预购", Ui.text(Ui.row(a.listView, 0), R.id.tv_notice_item_text));
+		// a load-more that fails for want of a network steps the page back, so the next pull asks for the same page
+		a.listView.setPullLoadEnable(true);
+		Ui.pullOffline(() -> Ui.row(a.listView, 2).performClick(), () -> a.currentPage == 1);
 
 		a.listView.performItemClick(null, 1, 1); // position 0 is the list's header
 		NewsDetailActivity_ d = Ui.follow(a, NewsDetailActivity_.class);

@@ -32,6 +32,8 @@ public class MyOrderListTest {
 		TestSupport.waitFor(() -> all.orderItems.size() == 10);
 		loadMore(all.listView);
 		TestSupport.waitFor(() -> all.orderItems.size() == 13);
+		// a load-more that fails for want of a network steps the page back, so the next pull asks for the same page
+		Ui.pullOffline(all::onLoadMore, () -> all.page == 2);
 
 		// the pager built the to-pay page already and it loaded its first page; the tab's click loads it again:
 		// let the first answer land and empty the list, so that the wait below sees the click's own answer
@@ -43,6 +45,7 @@ public class MyOrderListTest {
 		TestSupport.waitFor(() -> toPay.orderList.size() == 10);
 		loadMore(toPay.listView);
 		TestSupport.waitFor(() -> toPay.orderList.size() == 11);
+		Ui.pullOffline(toPay::onLoadMore, () -> toPay.pageNum == 2);
 		for (int i = 0; i < toPay.orderList.size(); i++) {
 			assertEquals("待付款", toPay.orderList.get(i).getOrder().getOrderStatus());
 		}

@@ -126,5 +126,7 @@ public class RedpacketActivityTest {
 		TestSupport.waitFor(() -> sent.redpackets.size() == 10);
 		Ui.row(sent.listView, 10).performClick(); // the list's "more" footer
 		TestSupport.waitFor(() -> sent.redpackets.size() == 11);
+		// a load-more that fails for want of a network steps the page back, so the next pull asks for the same page
+		Ui.pullOffline(sent::onLoadMore, () -> sent.pageIndex == 2);
 	}
 }
